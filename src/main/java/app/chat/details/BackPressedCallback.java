@@ -1,0 +1,37 @@
+package app.chat.details;
+
+import com.welrenix.notificationreader.fragments.ChatDetailsFragment;
+
+import app.device.AdsHelper;
+
+import f.u.w;
+
+public final class BackPressedCallback extends f.a.b_2
+{
+    public final ChatDetailsFragment fragment;
+
+    public BackPressedCallback(ChatDetailsFragment fragment, boolean enabled)
+    {
+        super(enabled);
+        this.fragment = fragment;
+    }
+
+    /**
+     * Shows the interstitial when one is loaded, then always hands off to the fragment's
+     * NavController. With no helper or ad, only the second step runs.
+     */
+    @Override
+    public void a()
+    {
+        AdsHelper adsHelper = fragment.adsHelper;
+        if(adsHelper != null)
+        {
+            b.d.b.a.a.z.a interstitialAd = adsHelper.interstitialAd;
+            if(interstitialAd != null)
+            {
+                interstitialAd.b(adsHelper.activity);
+            }
+        }
+        w.g(fragment).i();
+    }
+}

@@ -1,0 +1,61 @@
+package app.chat.details;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.navigation.NavController;
+
+import com.welrenix.notificationreader.R;
+
+import app.ui.ChatAdapter;
+
+import f.u.w;
+import h.o.c.h_2;
+
+/**
+ * Three-argument callback for the adapter's image tap: opens chat details with the parent, app and
+ * icon.
+ */
+public final class ChatCopyNavigator extends h.o.c.i_2 implements h.o.b.q<String, String, String, h.k>
+{
+    public final ChatAdapter adapter;
+    public final NotificationsFragment fragment;
+
+    public ChatCopyNavigator(ChatAdapter adapter, NotificationsFragment fragment)
+    {
+        super(3);
+        this.adapter = adapter;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object c(Object o, Object o1, Object o2)
+    {
+        String parent = (String)o;
+        String app = (String)o1;
+        String icon = (String)o2;
+
+        h_2.e(parent, g.a.a.a.a(-34044635346160L));
+        h_2.e(app, g.a.a.a.a(-34074700117232L));
+        h_2.e(icon, g.a.a.a.a(-34091879986416L));
+
+        Log.e(adapter.TAG, g.a.a.a.a(-34109059855600L) + parent + g.a.a.a.a(-34186369266928L) + app);
+
+        NavController controller = w.g(fragment);
+
+        Bundle args = new Bundle();
+        // For one particular app the icon is dropped and null is passed, which the args class
+        // accepts for img.
+        if(h_2.a(app, g.a.a.a.a(-34207844103408L))) {
+            icon = null;
+        }
+
+        // Keys must match ChatDetailsFragmentArgs.fromBundle, where all three are required.
+        args.putString("app", app);
+        args.putString("parent", parent);
+        args.putString("img", icon);
+        controller.g(R.id.action_mainFragment_to_chatDetailsFragment, args, null);
+
+        return h.k.a;
+    }
+}

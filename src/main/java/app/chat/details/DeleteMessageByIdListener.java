@@ -1,0 +1,45 @@
+package app.chat.details;
+
+import android.content.DialogInterface;
+
+import app.model.NotificationInfo;
+import app.notification.viewmodel.DeleteByParentCoroutine;
+import app.notification.viewmodel.NotificationViewModel;
+
+import h.o.c.h_2;
+
+//click listener that will remove a specific conversation from the history
+public final class DeleteMessageByIdListener implements DialogInterface.OnClickListener
+{
+    public final NotificationsFragment fragment;
+
+    public final NotificationInfo message;
+
+    public DeleteMessageByIdListener(NotificationsFragment fragment, NotificationInfo message)
+    {
+        this.fragment = fragment;
+        this.message = message;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which)
+    {
+        String parent = message.parent;
+        // A message with no parent has nothing to delete by, so the click is ignored.
+        if(parent != null)
+        {
+            NotificationViewModel viewModel = fragment.viewModel;
+            // Fails here rather than launching with no view model.
+            if(viewModel == null)
+            {
+                h_2.j(g.a.a.a.a(-34474132075760L));
+                throw null;
+            }
+
+            h_2.e(parent, g.a.a.a.a(-59268978275568L));
+
+            // Deletes by the parent key, not by the message index as the details screen does.
+            b.d.b.b.a.W(f.j.b.e_2.w(viewModel), null, null, new DeleteByParentCoroutine(viewModel, parent, null), 3, null);
+        }
+    }
+}

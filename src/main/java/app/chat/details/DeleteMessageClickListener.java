@@ -1,0 +1,41 @@
+package app.chat.details;
+
+import android.content.DialogInterface;
+
+import app.model.NotificationInfo;
+import app.notification.viewmodel.DeleteByDetailsCoroutine;
+import app.notification.viewmodel.NotificationViewModel;
+
+import com.welrenix.notificationreader.fragments.ChatDetailsFragment;
+
+import h.o.c.h_2;
+
+//click listener that will remove a specific message from the history
+public final class DeleteMessageClickListener implements DialogInterface.OnClickListener
+{
+    public final ChatDetailsFragment fragment;
+
+    public final NotificationInfo message;
+
+    public DeleteMessageClickListener(ChatDetailsFragment fragment, NotificationInfo message)
+    {
+        this.fragment = fragment;
+        this.message = message;
+    }
+
+    @Override
+    public final void onClick(DialogInterface dialog, int which)
+    {
+        int id = message.index;
+
+        NotificationViewModel viewModel = fragment.viewModel;
+        // Fails here rather than launching a delete with no view model.
+        if(viewModel == null)
+        {
+            h_2.j(g.a.a.a.a(-28989458838768L));
+            throw null;
+        }
+
+        b.d.b.b.a.W(f.j.b.e_2.w(viewModel), null, null, new DeleteByDetailsCoroutine(viewModel, id, null), 3, null);
+    }
+}

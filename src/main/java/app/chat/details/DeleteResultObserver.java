@@ -1,0 +1,83 @@
+package app.chat.details;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.welrenix.notificationreader.R;
+import com.welrenix.notificationreader.fragments.ChatDetailsFragment;
+
+import app.viewstate.Resource;
+import app.notification.viewmodel.NotificationViewModel;
+
+import f.r.t;
+import h.o.c.h_2;
+
+/**
+ * Handles the result of a delete started from the details screen.
+ */
+public final class DeleteResultObserver<T> implements t
+{
+    public final ChatDetailsFragment fragment;
+
+    public DeleteResultObserver(ChatDetailsFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object o)
+    {
+        Resource resource = (Resource)o;
+
+        View bar;
+        switch(resource.status.ordinal())
+        {
+            case 0:
+            {
+                Integer result = (Integer)resource.data;
+                // A null result returns early and leaves the progress bar as it was.
+                if(result == null)return;
+
+                // Only a positive count shows the toast and reloads. Zero or less just hides the
+                // bar.
+                if(result > 0)
+                {
+                    Toast.makeText(fragment.p0(), fragment.x(R.string.deleted_success), Toast.LENGTH_SHORT).show();
+
+                    NotificationViewModel viewModel = fragment.viewModel;
+                    if(viewModel == null)
+                    {
+                        h_2.j(g.a.a.a.a(-28989458838768L));
+                        throw null;
+                    }
+
+                    // Reloads with the same app and parent this screen was opened with.
+                    viewModel.fetchNotificationDetails(fragment.getArgs().app, fragment.getArgs().parent);
+                }
+
+                bar = fragment.getBinding().progressBar;
+                h_2.d(bar, g.a.a.a.a(-28456882894064L));
+                bar.setVisibility(View.GONE);
+
+                break;
+            }
+            // Ordinal 2 shows the bar; ordinal 1 hides it.
+            case 2:
+            {
+                bar = fragment.getBinding().progressBar;
+                h_2.d(bar, g.a.a.a.a(-28542782239984L));
+                bar.setVisibility(View.VISIBLE);
+
+                break;
+            }
+            case 1:
+            {
+                bar = fragment.getBinding().progressBar;
+                h_2.d(bar, g.a.a.a.a(-28628681585904L));
+                bar.setVisibility(View.GONE);
+
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,139 @@
+package app.chat.details;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.ChatAdapter;
+import app.model.NotificationInfo;
+import app.binding.ItemRecyclerBinding;
+import app.viewstate.Resource;
+
+import f.r.t;
+import h.o.c.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Builds the conversation list from a successful fetch and toggles the empty view and progress
+ * bar.
+ */
+public final class MessageListObserver<T> implements t
+{
+    public final NotificationsFragment fragment;
+
+    public MessageListObserver(NotificationsFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object o)
+    {
+        Resource resource = (Resource)o;
+
+        View bar;
+        switch(resource.status.ordinal())
+        {
+            case 0:
+            {
+                List<NotificationInfo> chats = (List<NotificationInfo>)resource.data;
+                // Null data returns early and leaves the progress bar as it was.
+                if(chats == null)return;
+
+                // An empty list shows the empty view but keeps the previous list and adapter in
+                // place.
+                if(chats.isEmpty())
+                {
+                    View empty = fragment.getBinding().emptyView;
+                    h_2.d(empty, g.a.a.a.a(-32678835746032L));
+
+                    empty.setVisibility(View.VISIBLE);
+                }
+                else
+                {
+                    View empty = fragment.getBinding().emptyView;
+                    h_2.d(empty, g.a.a.a.a(-32764735091952L));
+
+                    empty.setVisibility(View.GONE);
+                    // The delivered list must be an ArrayList; any other List type throws
+                    // ClassCastException.
+                    fragment.notifications = (ArrayList<NotificationInfo>)chats;
+
+                    f.o.b.e_2 activity = fragment.o0();
+                    h_2.d(activity, g.a.a.a.a(-35084017431792L));
+
+                    ArrayList<NotificationInfo> informations = fragment.notifications;
+
+                    if(informations == null)
+                    {
+                        h_2.j(g.a.a.a.a(-35161326843120L));
+                        throw null;
+                    }
+                    // A new adapter is built on every non-empty success, so its click handlers are
+                    // set again below each time.
+                    fragment.adapter = new ChatAdapter(activity, informations);
+
+                    ItemRecyclerBinding binding = fragment.binding;
+                    if(binding == null)
+                    {
+                        h_2.j(g.a.a.a.a(-35182801679600L));
+                        throw null;
+                    }
+
+                    RecyclerView recyclerView = binding.recyclerView;
+                    recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+
+                    ChatAdapter adapter = fragment.adapter;
+                    if(adapter == null)
+                    {
+                        h_2.j(g.a.a.a.a(-35217161417968L));
+                        throw null;
+                    }
+
+                    recyclerView.setAdapter(adapter);
+                    // Tells RecyclerView that item changes do not resize the list itself.
+                    recyclerView.setHasFixedSize(true);
+
+                    adapter = fragment.adapter;
+                    if(adapter == null)
+                    {
+                        h_2.j(g.a.a.a.a(-35285880894704L));
+                        throw null;
+                    }
+
+                    // Image taps open the chat details; long presses ask to delete the
+                    // conversation.
+                    ChatCopyNavigator navigator = new ChatCopyNavigator(adapter, fragment);
+                    adapter.onItemImageClick = navigator;
+
+                    ShowDeleteDialogAction action = new ShowDeleteDialogAction(fragment);
+                    adapter.onItemLongClick = action;
+                }
+                // The bar is hidden on success whether or not the list was empty.
+                bar = fragment.getBinding().progressBar;
+                h_2.d(bar, g.a.a.a.a(-33786937308400L));
+                bar.setVisibility(View.GONE);
+
+                break;
+            }
+            // Ordinal 2 shows the bar; ordinal 1 hides it.
+            case 2:
+            {
+                View bar2 = fragment.getBinding().progressBar;
+                h_2.d(bar2, g.a.a.a.a(-33872836654320L));
+                bar2.setVisibility(View.VISIBLE);
+                break;
+            }
+            case 1:
+            {
+                bar = fragment.getBinding().progressBar;
+                h_2.d(bar, g.a.a.a.a(-33958736000240L));
+                bar.setVisibility(View.GONE);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.chat.details;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.view.MenuItem;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AlertController;
+
+import com.welrenix.notificationreader.R;
+import com.welrenix.notificationreader.fragments.ChatDetailsFragment;
+
+import app.model.NotificationInfo;
+
+import f.b.i.n0;
+import h.o.c.h_2;
+
+/**
+ * Popup menu handler for one message on the details screen: copy, delete or share its text.
+ */
+public final class MessageMenuItemListener implements n0.a
+{
+    public final ChatDetailsFragment fragment;
+
+    public final NotificationInfo message;
+
+    public MessageMenuItemListener(ChatDetailsFragment fragment, NotificationInfo message)
+    {
+        this.fragment = fragment;
+        this.message = message;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem item)
+    {
+        h_2.d(item, g.a.a.a.a(-28779005441264L));
+
+        String text;
+        switch(item.getItemId())
+        {
+            case R.id.pop_copy:
+            {
+                text = message.details;
+                // Copy does nothing when the message has no text.
+                if(text != null)
+                {
+                    Context context = fragment.p0();
+
+                    Object systemService = context.getSystemService(g.a.a.a.a(-30312308765936L));
+                    // A missing clipboard service throws instead of silently skipping the copy.
+                    if(systemService == null) throw new NullPointerException(g.a.a.a.a(-30355258438896L));
+
+                    ((ClipboardManager)systemService).setPrimaryClip(ClipData.newPlainText(null, text));
+                    Toast.makeText(fragment.h(), fragment.x(R.string.copied_text), Toast.LENGTH_SHORT).show();
+                }
+                break;
+            }
+            // Delete only asks for confirmation here. The dialog shows the message text, and only
+            // its OK button removes it.
+            case R.id.pop_delete:
+            {
+                ChatDetailsFragment fragment = this.fragment;
+                NotificationInfo message = this.message;
+
+                f.b.c.e_2.a builder = new b.d.b.b.n.b_2(fragment.p0(), R.style.MaterialComponents_MaterialAlertDialog);
+
+                AlertController.b_2 params = builder.a_4;
+                params.d = fragment.x(R.string.confirm_delete_msg);
+                params.f = message.details;
+
+                params.g = params.a.getText(android.R.string.ok);
+                params.h = new DeleteMessageClickListener(fragment, message);
+                params.i = params.a.getText(android.R.string.cancel);
+                params.j = CancelDeleteListener.instance;
+                params.k = false;
+                builder.b();
+                break;
+            }
+            case R.id.pop_share:
+            {
+                ChatDetailsFragment fragment = this.fragment;
+                String details = message.details;
+                // Share does nothing when the message has no text.
+                if(details != null)
+                {
+                    Intent send = new Intent(g.a.a.a.a(-32120489997552L));
+                    send.setType(g.a.a.a.a(-32236454114544L));
+                    send.putExtra(g.a.a.a.a(-32283698754800L), fragment.x(com.karumi.dexter.R.string.app_name));
+                    send.putExtra(g.a.a.a.a(-32408252806384L), details);
+                    // A chooser lets the user pick the target app each time; the app name is also
+                    // its title.
+                    Intent display = Intent.createChooser(send, fragment.x(com.karumi.dexter.R.string.app_name));
+
+                    f.o.b.n host = fragment.w_2;
+
+                    // A detached fragment has no host to start the chooser from, so this throws
+                    // instead of dropping the share.
+                    if (host == null) throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
+                    host.l(fragment, display, -1, null);
+                }
+                break;
+            }
+        }
+        // Always reports the item as handled, even for ids not matched above.
+        return true;
+    }
+}

@@ -1,0 +1,47 @@
+package app.chat.details;
+
+import app.viewstate.Resource;
+import app.notification.viewmodel.NotificationViewModel;
+
+import f.r.t;
+import h.o.c.h_2;
+
+/**
+ * After a conversation delete, reloads the main chat list when the result count is positive.
+ */
+public final class RefreshObserver<T> implements t
+{
+    public final NotificationsFragment fragment;
+
+    public RefreshObserver(NotificationsFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(Object o)
+    {
+        Resource resource = (Resource)o;
+
+        // Only ordinal 0 is handled. Other statuses, and a null or non-positive count, are
+        // ignored.
+        switch(resource.status.ordinal())
+        {
+            case 0:
+            {
+                Integer integer = (Integer)resource.data;
+                if(integer != null && integer > 0)
+                {
+                    NotificationViewModel viewModel = fragment.viewModel;
+                    if(viewModel == null)
+                    {
+                        h_2.j(g.a.a.a.a(-34474132075760L));
+                        throw null;
+                    }
+                    viewModel.fetchMainChat();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.chat.details;
+
+import app.device.AdsHelper;
+
+import com.welrenix.notificationreader.fragments.SettingsFragment;
+
+import f.u.w;
+
+public final class SettingsBackCallback extends f.a.b_2 {
+
+    public final SettingsFragment fragment;
+
+    public SettingsBackCallback(SettingsFragment fragment, boolean b) {
+        super(b);
+        this.fragment = fragment;
+    }
+
+    /**
+     * When both the helper and its ad exist, the ad is called with the helper's activity.
+     * Navigation back happens with or without an ad.
+     */
+    @Override
+    public void a() {
+        AdsHelper adsHelper = fragment.adsHelper;
+        if (adsHelper != null) {
+            b.d.b.a.a.z.a interstitialAd = adsHelper.interstitialAd;
+            if (interstitialAd != null) {
+                interstitialAd.b(adsHelper.activity);
+            }
+        }
+        w.g(fragment).i();
+    }
+}

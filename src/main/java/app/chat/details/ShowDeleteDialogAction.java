@@ -1,0 +1,47 @@
+package app.chat.details;
+
+import androidx.appcompat.app.AlertController;
+
+import com.welrenix.notificationreader.R;
+
+import app.model.NotificationInfo;
+
+import h.o.c.h_2;
+
+/**
+ * Long-press callback that asks before deleting a conversation; its first, integer argument is
+ * unused.
+ */
+public final class ShowDeleteDialogAction extends h.o.c.i_2 implements h.o.b.p<Integer, NotificationInfo, h.k>
+{
+    public final NotificationsFragment fragment;
+
+    public ShowDeleteDialogAction(NotificationsFragment fragment)
+    {
+        super(2);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object e(Object o, Object o1)
+    {
+        NotificationInfo message = (NotificationInfo)o1;
+        h_2.e(message, g.a.a.a.a(-34246498809072L));
+
+        f.b.c.e_2.a builder = new b.d.b.b.n.b_2(fragment.p0(), R.style.MaterialComponents_MaterialAlertDialog);
+
+        AlertController.b_2 params = builder.a_4;
+        params.d = fragment.x(R.string.confirm_delete_msg);
+        // The dialog body shows the message's parent rather than its text.
+        params.f = message.parent;
+
+        params.g = params.a.getText(android.R.string.ok);
+        // OK deletes by parent; Cancel only closes the dialog.
+        params.h = new DeleteMessageByIdListener(fragment, message);
+        params.i = params.a.getText(android.R.string.cancel);
+        params.j = CancelDeleteDialogListener.instance;
+        params.k = false;
+        builder.b();
+        return h.k.a;
+    }
+}

@@ -1,0 +1,44 @@
+package app.device;
+
+import android.app.Activity;
+
+import androidx.biometric.BiometricPrompt;
+
+import app.callback.BiometricCallback;
+
+import f.d.p;
+
+public final class BiometricHelper {
+
+    public BiometricPrompt prompt;
+    public Activity activity;
+    public BiometricCallback callback;
+    public final String TAG = "BiometricHelper";
+    public p authManager;
+
+    public BiometricHelper(Activity activity, BiometricCallback callback) {
+        this.activity = activity;
+        this.callback = callback;
+        authManager = new p(new p.a(activity));
+    }
+
+    /**
+     * Available only when the result is 0 or 11; a missing authManager or any other code means
+     * unavailable.
+     */
+    public final boolean isBiometricAvailable() {
+        boolean z2;
+        Integer num;
+        p pVar = authManager;
+        if (pVar != null) {
+            num = Integer.valueOf(pVar.a(255));
+        } else {
+            num = null;
+        }
+        if (num != null && num.intValue() == 0) {
+            return true;
+        }
+        z2 = num == null || num.intValue() != 11;
+        return !z2;
+    }
+}

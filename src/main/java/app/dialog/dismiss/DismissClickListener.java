@@ -1,0 +1,20 @@
+package app.dialog.dismiss;
+
+import android.view.View;
+
+import b.a.a.e_2;
+
+/**
+ * Stateless, so one shared instance serves every view; does nothing while no dialog is held.
+ */
+public final class DismissClickListener implements View.OnClickListener
+{
+    public static final DismissClickListener instance = new DismissClickListener();
+
+    @Override
+    public final void onClick(View view)
+    {
+        e_2 dialog = DialogHolder.currentDialog;
+        if(dialog != null)dialog.dismiss();
+    }
+}

@@ -1,0 +1,7 @@
+package app.notifications.room;
+
+/**
+ * It declares no methods, so callers cast to NotificationDaoImpl to reach its fields.
+ */
+public interface NotificationDao {
+}

@@ -1,0 +1,282 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.PorterDuff;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.CheckBinding;
+import app.device.PrefsStore;
+import app.models.NavigateModel;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.welrenix.notificationreader.R;
+
+import java.util.List;
+
+/**
+ * One row per NavigateModel, showing the app name, the NAVIGATE_BY_* checkbox and the HIDE_* icon
+ * tint. The attached listeners write those same flags back.
+ */
+public final class NavigationAdapter extends RecyclerView.Adapter {
+
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    // attachToRoot is false because RecyclerView adds the item view itself; attaching here would
+    // add it twice.
+    View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_navigation, viewGroup, false);
+    // id reported when a required child view is missing
+    int missingId = R.id.cbApp;
+    MaterialCheckBox checkBox = (MaterialCheckBox) view.findViewById(R.id.cbApp);
+    if (checkBox != null) {
+      // missingId is advanced before each lookup, so the exception names the first child that is
+      // absent.
+      missingId = R.id.imgHide;
+      ImageView imgHide = (ImageView) view.findViewById(R.id.imgHide);
+      if (imgHide != null) {
+        // The layout root must be a RelativeLayout or this cast throws. It is passed twice, as the
+        // root and as a second binding field.
+        RelativeLayout rootLayout = (RelativeLayout) view;
+        missingId = R.id.tvAppName;
+        TextView tvAppName = (TextView) view.findViewById(R.id.tvAppName);
+        if (tvAppName != null) {
+          CheckBinding binding = new CheckBinding(rootLayout, checkBox, imgHide, rootLayout, tvAppName);
+          h.o.c.h_2.d(binding, "ItemNavigationBinding.in\u2026e(view, viewGroup, false)");
+          return new NavigationViewHolder(binding);
+        }
+      }
+    }
+    String resourceName = view.getResources().getResourceName(missingId);
+    // A malformed layout fails here at creation, not later at bind time.
+    throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+  }
+
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    // i ranges over 0 to apps.size() - 1, matching getItemCount.
+    NavigateModel navigate = apps.get(i);
+    h.o.c.h_2.e(holder, "myViewHolder");
+    h.o.c.h_2.e(navigate, "navigate");
+    PrefsStore prefs = PrefsStore.instance;
+    // Rebinding any row points the shared static at this activity. Both listeners read it when
+    // tapped.
+    PrefsStore.context = activity;
+    boolean z = false;
+    NavigationViewHolder myViewHolder = (NavigationViewHolder) holder;
+    // A fresh listener replaces the one from any earlier bind of this recycled holder, so taps act
+    // on the current row's model.
+    myViewHolder.binding.iconView.setOnClickListener(new HideToggleListener(myViewHolder.binding, navigate));
+    TextView titleText = myViewHolder.binding.titleText;
+    h.o.c.h_2.d(titleText, "tvAppName");
+    titleText.setText(navigate.name);
+    // Names outside the nine cases leave the checkbox and icon as they were, but the
+    // checked-change listener is still attached below.
+    String constant = navigate.constant;
+    // apps that are not hidden get the gray tint
+    l1:
+    switch (constant) {
+      case "Whatsapp":
+        CheckBox checkBox = myViewHolder.binding.checkBox;
+        h.o.c.h_2.d(checkBox, "cbApp");
+        // A missing key reads as false, so an app never configured shows unchecked.
+        checkBox.setChecked(prefs.getBoolean("NAVIGATE_BY_WHATSAPP", false));
+        ImageView imgHide = myViewHolder.binding.iconView;
+        // z starts false for each bind and becomes true only when the app is not hidden; a hidden
+        // app skips the tint here.
+        if (!prefs.getBoolean("HIDE_WHATSAPP", false)) {
+            z = true;
+        }
+        if (z) {
+            h.o.c.h_2.d(imgHide, "imgHide");
+            h.o.c.h_2.e(imgHide, "$this$tint");
+            Context context = imgHide.getContext();
+            Object object = f.j.c.a.a;
+            imgHide.setColorFilter(context.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
+            break l1;
+        }
+        break l1;
+      case "Messenger":
+        CheckBox checkBox2 = myViewHolder.binding.checkBox;
+        h.o.c.h_2.d(checkBox2, "cbApp");
+        checkBox2.setChecked(prefs.getBoolean("NAVIGATE_BY_MESSENGER", false));
+        ImageView imgHide2 = myViewHolder.binding.iconView;
+        if (!prefs.getBoolean("HIDE_MESSENGER", false)) {
+            z = true;
+        }
+        if (z) {
+            h.o.c.h_2.d(imgHide2, "imgHide");
+            h.o.c.h_2.e(imgHide2, "$this$tint");
+            Context context2 = imgHide2.getContext();
+            Object object2 = f.j.c.a.a;
+            imgHide2.setColorFilter(context2.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
+            break l1;
+        }
+        break l1;
+      case "Telegram":
+        CheckBox checkBox3 = myViewHolder.binding.checkBox;
+        h.o.c.h_2.d(checkBox3, "cbApp");
+        checkBox3.setChecked(prefs.getBoolean("NAVIGATE_BY_TELEGRAM", false));
+        ImageView imgHide3 = myViewHolder.binding.iconView;
+        if (!prefs.getBoolean("HIDE_TELEGRAM", false)) {
+            z = true;
+        }
+        if (z) {
+            h.o.c.h_2.d(imgHide3, "imgHide");
+            h.o.c.h_2.e(imgHide3, "$this$tint");
+            Context context3 = imgHide3.getContext();
+            Object object3 = f.j.c.a.a;
+            imgHide3.setColorFilter(context3.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
+            break l1;
+        }
+        break l1;
+      case "Instagram":
+        CheckBox checkBox4 = myViewHolder.binding.checkBox;
+        h.o.c.h_2.d(checkBox4, "cbApp");
+        checkBox4.setChecked(prefs.getBoolean("NAVIGATE_BY_INSTAGRAM", false));
+        ImageView imgHide4 = myViewHolder.binding.iconView;
+        if (!prefs.getBoolean("HIDE_INSTAGRAM", false)) {
+            z = true;
+        }
+        if (z) {
+            h.o.c.h_2.d(imgHide4, "imgHide");
+            h.o.c.h_2.e(imgHide4, "$this$tint");
+            Context context4 = imgHide4.getContext();
+            Object object4 = f.j.c.a.a;
+            imgHide4.setColorFilter(context4.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
+            break l1;
+        }
+        break l1;
+      case "Twitter":
+        CheckBox checkBox5 = myViewHolder.binding.checkBox;
+        h.o.c.h_2.d(checkBox5, "cbApp");
+        checkBox5.setChecked(prefs.getBoolean("NAVIGATE_BY_TWITTER", false));
+        ImageView imgHide5 = myViewHolder.binding.iconView;
+        if (!prefs.getBoolean("HIDE_TWITTER", false)) {
+            z = true;
+        }
+        if (z) {
+            h.o.c.h_2.d(imgHide5, "imgHide");
+            h.o.c.h_2.e(imgHide5, "$this$tint");
+            Context context5 = imgHide5.getContext();
+            Object object5 = f.j.c.a.a;
+            imgHide5.setColorFilter(context5.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
+            break l1;
+        }
+        break l1;
+      case "VK":
+        CheckBox checkBox6 = myViewHolder.binding.checkBox;
+        h.o.c.h_2.d(checkBox6, "cbApp");
+        checkBox6.setChecked(prefs.getBoolean("NAVIGATE_BY_VK", false));
+        ImageView imgHide6 = myViewHolder.binding.iconView;
+        if (!prefs.getBoolean("HIDE_VK", false)) {
+            z = true;
+        }
+        if (z) {
+            h.o.c.h_2.d(imgHide6, "imgHide");
+            h.o.c.h_2.e(imgHide6, "$this$tint");
+            Context context6 = imgHide6.getContext();
+            Object object6 = f.j.c.a.a;
+            imgHide6.setColorFilter(context6.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
+            break l1;
+        }
+        break l1;
+      case "Signal":
+        CheckBox checkBox7 = myViewHolder.binding.checkBox;
+        h.o.c.h_2.d(checkBox7, "cbApp");
+        checkBox7.setChecked(prefs.getBoolean("NAVIGATE_BY_SIGNAL", false));
+        ImageView imgHide7 = myViewHolder.binding.iconView;
+        if (!prefs.getBoolean("HIDE_SIGNAL", false)) {
+            z = true;
+        }
+        if (z) {
+            h.o.c.h_2.d(imgHide7, "imgHide");
+            h.o.c.h_2.e(imgHide7, "$this$tint");
+            Context context7 = imgHide7.getContext();
+            Object object7 = f.j.c.a.a;
+            imgHide7.setColorFilter(context7.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
+            break l1;
+        }
+        break l1;
+      case "Skype":
+        CheckBox checkBox8 = myViewHolder.binding.checkBox;
+        h.o.c.h_2.d(checkBox8, "cbApp");
+        checkBox8.setChecked(prefs.getBoolean("NAVIGATE_BY_SKYPE", false));
+        ImageView imgHide8 = myViewHolder.binding.iconView;
+        if (!prefs.getBoolean("HIDE_SKYPE", false)) {
+            z = true;
+        }
+        if (z) {
+            h.o.c.h_2.d(imgHide8, "imgHide");
+            h.o.c.h_2.e(imgHide8, "$this$tint");
+            Context context8 = imgHide8.getContext();
+            Object object8 = f.j.c.a.a;
+            imgHide8.setColorFilter(context8.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
+            break l1;
+        }
+        break l1;
+      case "Imo":
+        CheckBox checkBox9 = myViewHolder.binding.checkBox;
+        h.o.c.h_2.d(checkBox9, "cbApp");
+        checkBox9.setChecked(prefs.getBoolean("NAVIGATE_BY_IMO", false));
+        ImageView imgHide9 = myViewHolder.binding.iconView;
+        if (!prefs.getBoolean("HIDE_IMO", false)) {
+            z = true;
+        }
+        if (z) {
+            h.o.c.h_2.d(imgHide9, "imgHide");
+            h.o.c.h_2.e(imgHide9, "$this$tint");
+            Context context9 = imgHide9.getContext();
+            Object object9 = f.j.c.a.a;
+            imgHide9.setColorFilter(context9.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
+            break l1;
+        }
+        break l1;
+    }
+    // Replaces any listener left from an earlier bind of this holder. Later changes write
+    // NAVIGATE_BY_* for this row's constant.
+    myViewHolder.binding.checkBox.setOnCheckedChangeListener(new NavigateCheckListener(navigate));
+  }
+
+  @Override
+  public int getItemCount() {
+    return apps.size();
+  }
+
+  public Activity activity;
+
+  public List<NavigateModel> apps;
+
+  /**
+   * Keeps the whole binding so bind and HideToggleListener can reach the checkbox, the icon and
+   * the title.
+   */
+  public final class NavigationViewHolder extends RecyclerView.ViewHolder {
+
+    public final CheckBinding binding;
+
+    public NavigationViewHolder(CheckBinding viewBinding) {
+      super(viewBinding.rootLayout);
+      binding = viewBinding;
+    }
+  }
+
+  /**
+   * activity is kept so each bind can assign it to PrefsStore.context. apps is stored by
+   * reference, and its size drives getItemCount.
+   */
+  public NavigationAdapter(Activity activity, List<NavigateModel> apps) {
+    super();
+    h.o.c.h_2.e(activity, "activity");
+    h.o.c.h_2.e(apps, "data");
+    this.activity = activity;
+    this.apps = apps;
+  }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.crypto.StringDecoder;
+import f.o.b.q;
+import f.o.b.x;
+
+public final class TabPagerAdapter extends x {
+
+  @Override
+  public int c() {
+    // The tab count is exactly the number of titles, so positions run 0 to titles.length - 1.
+    return titles.length;
+  }
+
+  @Override
+  public CharSequence d(int position) {
+    return titles[position];
+  }
+
+  public final String[] titles;
+
+  public TabPagerAdapter(q fragmentManager) {
+    super(fragmentManager, 1);
+    // decoded and discarded
+    StringDecoder.decodeString(-337732007152L);
+    // Ten titles. Adding or removing an entry changes both the count from c() and the positions
+    // d() accepts.
+    titles = new String[]{StringDecoder.decodeString(-410746451184L), StringDecoder.decodeString(-427926320368L), StringDecoder.decodeString(-466581026032L), StringDecoder.decodeString(-509530698992L), StringDecoder.decodeString(-548185404656L), StringDecoder.decodeString(-578250175728L), StringDecoder.decodeString(-595430044912L), StringDecoder.decodeString(-629789783280L), StringDecoder.decodeString(-672739456240L), StringDecoder.decodeString(-698509260016L)};
+  }
+}
