@@ -17,8 +17,8 @@ public final class SettingsHelper {
     /**
      * Does nothing when access is already granted; the result returns with request code 220.
      */
-    public final void openNotificationSettings() {
-        if (isNotificationAccessDisabled())
+    public final void requestPermission() {
+        if (needsPermission())
             activity.startActivityForResult(new Intent(StringDecoder.decodeString(-48557329839344L)), 220);
     }
 
@@ -30,7 +30,7 @@ public final class SettingsHelper {
      * Access counts as granted only if the secure setting contains this service's flattened
      * component name; a null setting means disabled.
      */
-    public final boolean isNotificationAccessDisabled() {
+    public final boolean needsPermission() {
         ComponentName componentName = new ComponentName(activity, NotificationLService.class);
         String string = Settings.Secure.getString(activity.getContentResolver(), StringDecoder.decodeString(-48333991539952L));
         boolean z = (string != null && h.t.d_2.a(string, componentName.flattenToString(), false, 2));

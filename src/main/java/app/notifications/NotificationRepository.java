@@ -2,7 +2,7 @@ package app.notifications;
 
 import app.model.NotificationInfo;
 
-import h.m.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -12,15 +12,15 @@ import java.util.List;
  */
 public interface NotificationRepository {
 
-    Object insert(NotificationInfo notificationInfo, d_2<? super Long> continuation);
+    Object insertNotification(NotificationInfo notificationInfo, Continuation<? super Long> continuation);
 
-    Object getLatestNotifications(d_2<? super List<NotificationInfo>> continuation);
+    Object getMainChat(Continuation<? super List<NotificationInfo>> continuation);
 
-    Object getNotificationsByParentAndApp(String parent, String app, d_2<? super List<NotificationInfo>> continuation);
+    Object getNotificationDetails(String app, String parent, Continuation<? super List<NotificationInfo>> continuation);
 
-    Object getLatestNotificationsByApp(String app, d_2<? super List<NotificationInfo>> continuation);
+    Object getMainChatByAppName(String app, Continuation<? super List<NotificationInfo>> continuation);
 
-    Object deleteById(int id, d_2<? super Integer> continuation);
+    Object deleteById(int id, Continuation<? super Integer> continuation);
 
-    Object deleteByParent(String parent, d_2<? super Integer> continuation);
+    Object deleteByParent(String parent, Continuation<? super Integer> continuation);
 }

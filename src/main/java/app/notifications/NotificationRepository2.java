@@ -14,7 +14,7 @@ import com.welrenix.notificationreader.room.AppDatabase;
 
 import f.w.j;
 
-import h.m.d_2;
+import kotlin.coroutines.Continuation;
 
 import java.util.List;
 
@@ -31,14 +31,14 @@ public final class NotificationRepository2 implements NotificationRepository {
     }
 
     @Override
-    public Object insert(NotificationInfo notificationInfo, d_2<? super Long> continuation) {
+    public Object insertNotification(NotificationInfo notificationInfo, Continuation<? super Long> continuation) {
         NotificationDaoImpl dao = (NotificationDaoImpl) database.dao();
         // The flag is true for the insert and both deletes, and false for the three reads.
         return f.w.b_2.a(dao.database, true, new InsertNotificationCallable(dao, notificationInfo), continuation);
     }
 
     @Override
-    public Object getLatestNotifications(d_2<? super List<NotificationInfo>> continuation) {
+    public Object getMainChat(Continuation<? super List<NotificationInfo>> continuation) {
         NotificationDaoImpl dao = (NotificationDaoImpl) database.dao();
         // The second argument matches the number of ? marks in the SQL: 0 here, 2 and 1 below.
         // Grouping by parent,app returns one row per distinct pair, with pairs ordered newest date
@@ -48,7 +48,7 @@ public final class NotificationRepository2 implements NotificationRepository {
     }
 
     @Override
-    public Object getNotificationsByParentAndApp(String parent, String app, d_2<? super List<NotificationInfo>> continuation) {
+    public Object getNotificationDetails(String app, String parent, Continuation<? super List<NotificationInfo>> continuation) {
         NotificationDaoImpl dao = (NotificationDaoImpl) database.dao();
         // Ascending date gives one thread oldest first, unlike the two grouped queries, which sort
         // newest first.
@@ -69,9 +69,9 @@ public final class NotificationRepository2 implements NotificationRepository {
     }
 
     @Override
-    public Object getLatestNotificationsByApp(String app, d_2<? super List<NotificationInfo>> continuation) {
+    public Object getMainChatByAppName(String app, Continuation<? super List<NotificationInfo>> continuation) {
         NotificationDaoImpl dao = (NotificationDaoImpl) database.dao();
-        // This is the same grouping as getLatestNotifications, narrowed to rows whose app equals
+        // This is the same grouping as getMainChat, narrowed to rows whose app equals
         // the argument.
         j query = j.c("SELECT * FROM notifications WHERE app = ? GROUP BY parent,app ORDER BY date DESC", 1);
         if (app == null) {
@@ -83,13 +83,13 @@ public final class NotificationRepository2 implements NotificationRepository {
     }
 
     @Override
-    public Object deleteById(int id, d_2<? super Integer> continuation) {
+    public Object deleteById(int id, Continuation<? super Integer> continuation) {
         NotificationDaoImpl dao = (NotificationDaoImpl) database.dao();
         return f.w.b_2.a(dao.database, true, new DeleteByIdCallable(dao, id), continuation);
     }
 
     @Override
-    public Object deleteByParent(String parent, d_2<? super Integer> continuation) {
+    public Object deleteByParent(String parent, Continuation<? super Integer> continuation) {
         NotificationDaoImpl dao = (NotificationDaoImpl) database.dao();
         // parent is passed on unchanged, and DeleteByParentCallable handles the null case.
         return f.w.b_2.a(dao.database, true, new DeleteByParentCallable(dao, parent), continuation);

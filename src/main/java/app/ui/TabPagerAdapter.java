@@ -1,5 +1,10 @@
 package app.ui;
 
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import app.chat.details.NotificationsFragment;
 import app.crypto.StringDecoder;
 import f.o.b.q;
 import f.o.b.x;
@@ -15,6 +20,17 @@ public final class TabPagerAdapter extends x {
   @Override
   public CharSequence d(int position) {
     return titles[position];
+  }
+
+  /** Page 0 lists every app's conversations, page i the conversations of socials_key[i - 1]. */
+  @Override
+  public Fragment getItem(int position) {
+    Bundle args = new Bundle();
+    args.putString(StringDecoder.decode(-34607276061936L), position == 0 ? StringDecoder.decode(-34946578478320L)
+        : manager.host.activity.getResources().getStringArray(com.welrenix.notificationreader.R.array.socials_key)[position - 1]);
+    NotificationsFragment fragment = new NotificationsFragment();
+    fragment.j_2 = args;
+    return fragment;
   }
 
   public final String[] titles;

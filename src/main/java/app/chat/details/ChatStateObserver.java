@@ -44,8 +44,8 @@ public final class ChatStateObserver<T> implements t
                 // Null data changes nothing, not even the progress bar.
                 if(messages != null)
                 {
-                    // Appends to the held list rather than replacing it, and updateMessages gets
-                    // the combined list.
+                    // Replaces the held list, and updateMessages gets the new list.
+                    fragment.getMessages().clear();
                     fragment.getMessages().addAll(messages);
 
                     View bar = fragment.getBinding().progressBar;

@@ -51,8 +51,8 @@ public final class DeleteResultObserver<T> implements t
                         throw null;
                     }
 
-                    // Reloads with the same app and parent this screen was opened with.
-                    viewModel.fetchNotificationDetails(fragment.getArgs().app, fragment.getArgs().parent);
+                    // Reloads with the same parent and app this screen was opened with.
+                    viewModel.fetchNotificationDetails(fragment.getArgs().parent, fragment.getArgs().app);
                 }
 
                 bar = fragment.getBinding().progressBar;

@@ -7,7 +7,7 @@ import f.r.t;
 import h.o.c.h_2;
 
 /**
- * After a conversation delete, reloads the main chat list when the result count is positive.
+ * After a conversation delete, reloads the tab's chat list when the result count is positive.
  */
 public final class RefreshObserver<T> implements t
 {
@@ -38,7 +38,11 @@ public final class RefreshObserver<T> implements t
                         h_2.j(g.a.a.a.a(-34474132075760L));
                         throw null;
                     }
-                    viewModel.fetchMainChat();
+                    if (h_2.a(fragment.argument, g.a.a.a.a(-34946578478320L))) {
+                        viewModel.fetchMainChat();
+                    } else {
+                        viewModel.fetchMainChatByAppName(fragment.argument);
+                    }
                 }
                 break;
             }

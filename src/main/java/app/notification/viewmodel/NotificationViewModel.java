@@ -102,7 +102,7 @@ public final class NotificationViewModel extends ViewModel {
         public final Object invoke(CoroutineScope obj, Continuation<? super Unit> continuation) {
             // create builds a new job whose label starts at 0, so every invoke starts from the
             // first state.
-            return ((FetchNotificationDetailsJob) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((FetchNotificationDetailsJob) (Continuation) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -183,7 +183,7 @@ public final class NotificationViewModel extends ViewModel {
 
         @Override
         public final Object invoke(CoroutineScope obj, Continuation<? super Unit> continuation) {
-            return ((FetchMainChatJob) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((FetchMainChatJob) (Continuation) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -258,7 +258,7 @@ public final class NotificationViewModel extends ViewModel {
 
         @Override
         public final Object invoke(CoroutineScope obj, Continuation<? super Unit> continuation) {
-            return ((FetchMainChatByAppNameJob) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((FetchMainChatByAppNameJob) (Continuation) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -333,7 +333,7 @@ public final class NotificationViewModel extends ViewModel {
 
         @Override
         public final Object invoke(CoroutineScope obj, Continuation<? super Unit> continuation) {
-            return ((InsertNotificationJob) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
+            return ((InsertNotificationJob) (Continuation) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -373,7 +373,7 @@ public final class NotificationViewModel extends ViewModel {
                         // null parent makes checkNotNull throw. Both lines sit outside any try, so
                         // that throw, or a failing lookup, leaves the coroutine without an ERROR
                         // on insertResult.
-                        String appName = String.valueOf(notification.appName);
+                        String appName = String.valueOf(notification.app);
                         String parent = notification.parent;
                         Intrinsics.checkNotNull(parent);
                         this.label = 1;
@@ -385,14 +385,14 @@ public final class NotificationViewModel extends ViewModel {
                     // skip the insert when a stored notification has the same text at the same formatted time
                     for (NotificationInfo saved : (Iterable<NotificationInfo>) result) {
                         String pattern = StringDecoder.decodeString(-58629028148464L);
-                        long time = notification.time;
+                        long time = notification.timestamp;
                         Intrinsics.checkNotNullParameter(pattern, "format");
                         String newDate = DateFormat.format(pattern, time).toString();
                         String savedPattern = StringDecoder.decodeString(-58693452657904L);
-                        long savedTime = saved.time;
+                        long savedTime = saved.timestamp;
                         Intrinsics.checkNotNullParameter(savedPattern, "format");
                         String savedDate = DateFormat.format(savedPattern, savedTime).toString();
-                        if (Intrinsics.areEqual(notification.text, saved.text) && Intrinsics.areEqual(newDate, savedDate)) {
+                        if (Intrinsics.areEqual(notification.details, saved.details) && Intrinsics.areEqual(newDate, savedDate)) {
                             // A duplicate returns before LOADING is sent, so insertResult keeps
                             // whatever it held from the previous insert.
                             return unit;

@@ -115,7 +115,7 @@ public final class SettingsFragment$a implements CompoundButton.OnCheckedChangeL
                toggle = binding.toggleSeven;
                Intrinsics.checkNotNullExpressionValue(toggle, StringDecoder.decode(-37648112907504L));
                toggle.setChecked(isChecked);
-               PrefsStore prefsStore = PrefsStore.INSTANCE;
+               PrefsStore prefsStore = PrefsStore.instance;
                // Ten keys are written for the nine switches set above; all receive the same
                // isChecked value.
                prefsStore.putBoolean(StringDecoder.decode(-37682472645872L), isChecked);

@@ -271,7 +271,7 @@ public final class SettingsFragment extends Fragment {
                                                                                                                                             TextView subtitleTextView = mainBinding.subtitleText;
                                                                                                                                             Intrinsics.checkNotNullExpressionValue(subtitleTextView, StringDecoder.decode(-40676064851184L));
                                                                                                                                             subtitleTextView.setText(this.y(R.string.settings));
-                                                                                                                                            PrefsStore prefsStore = PrefsStore.INSTANCE;
+                                                                                                                                            PrefsStore prefsStore = PrefsStore.instance;
                                                                                                                                             // Static context read by updateAllToggle, the
                                                                                                                                             // binding helpers below and every check-change
                                                                                                                                             // listener; it must be set before any of them runs,

@@ -1,0 +1,73 @@
+package app.notification.viewmodel;
+
+import app.notifications.NotificationRepository;
+import app.viewstate.Resource;
+import app.viewstate.Status;
+
+import b.d.b.b.a;
+
+import f.r.s;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Deletes a whole conversation by its parent and reports LOADING, then SUCCESS with the deleted
+ * count or ERROR with the message, on unreadCount.
+ */
+public final class DeleteByParentCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+
+    int label;
+
+    private final NotificationViewModel viewModel;
+    private final String parent;
+
+    public DeleteByParentCoroutine(NotificationViewModel viewModel, String parent, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.parent = parent;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DeleteByParentCoroutine(viewModel, parent, continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope obj, Continuation<? super Unit> continuation) {
+        return ((DeleteByParentCoroutine) (Continuation) create(obj, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        s<Resource<Integer>> liveData = viewModel.unreadCount;
+        int state = this.label;
+        // Only states 0 and 1 exist for this job.
+        if (state != 0 && state != 1) {
+            throw new IllegalStateException();
+        }
+        try {
+            if (state == 0) {
+                a.q0(result);
+                liveData.i(new Resource<>(Status.LOADING, null, null));
+                NotificationRepository repo = viewModel.repository;
+                this.label = 1;
+                result = repo.deleteByParent(parent, this);
+                if (result == suspended) {
+                    return suspended;
+                }
+            } else {
+                a.q0(result);
+            }
+            liveData.i(new Resource<>(Status.SUCCESS, (Integer) result, null));
+        } catch (Exception e2) {
+            liveData.i(new Resource<>(Status.ERROR, null, String.valueOf(e2.getMessage())));
+        }
+        return Unit.INSTANCE;
+    }
+}

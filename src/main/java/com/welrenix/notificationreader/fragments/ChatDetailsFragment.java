@@ -1,0 +1,90 @@
+package com.welrenix.notificationreader.fragments;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ItemRecyclerBinding;
+import app.chat.details.BackPressedCallback;
+import app.chat.details.ChatDetailsFragmentArgs;
+import app.chat.details.ChatStateObserver;
+import app.chat.details.DeleteResultObserver;
+import app.chat.details.MessageMenuItemListener;
+import app.device.AdsHelper;
+import app.model.NotificationInfo;
+import app.notification.viewmodel.NotificationViewModel;
+import app.notifications.NotificationRepository2;
+import app.ui.AppLongClickAdapter;
+import app.viewstate.ViewModelFactory;
+
+import com.welrenix.notificationreader.R;
+import com.welrenix.notificationreader.room.AppDatabase;
+
+import f.b.i.n0;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One conversation, oldest message first; a long press on a message opens its copy, delete and share
+ * menu.
+ */
+public final class ChatDetailsFragment extends Fragment {
+
+    public AdsHelper adsHelper;
+    public NotificationViewModel viewModel;
+    public ItemRecyclerBinding binding;
+    public final ArrayList<NotificationInfo> messages = new ArrayList<>();
+
+    public ChatDetailsFragment() {
+        super(R.layout.fragment_pager);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        ImageView imgNotFound = view.findViewById(R.id.imgNotFound);
+        ProgressBar progressBar = view.findViewById(R.id.progressBar);
+        RecyclerView rv = view.findViewById(R.id.rv);
+        binding = new ItemRecyclerBinding((RelativeLayout) view, imgNotFound, progressBar, rv);
+        messages.clear();
+
+        AppDatabase database = AppDatabase.Companion.getInstance(p0());
+        viewModel = f.j.b.e_2.C(this, new ViewModelFactory(p0(), new NotificationRepository2(database))).a(NotificationViewModel.class);
+        viewModel.notificationDetails.observe(z(), new ChatStateObserver<>(this));
+        viewModel.deleteResult.observe(z(), new DeleteResultObserver<>(this));
+        viewModel.fetchNotificationDetails(getArgs().parent, getArgs().app);
+
+        adsHelper = new AdsHelper(o0(), x(R.string.interstitial_settings));
+        adsHelper.loadAd();
+        o0().j_2.a(z(), new BackPressedCallback(this, true));
+    }
+
+    public final ArrayList<NotificationInfo> getMessages() {
+        return messages;
+    }
+
+    public final ItemRecyclerBinding getBinding() {
+        return binding;
+    }
+
+    public final ChatDetailsFragmentArgs getArgs() {
+        return ChatDetailsFragmentArgs.fromBundle(j_2);
+    }
+
+    public final void updateMessages(List<NotificationInfo> list) {
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(p0()));
+        binding.recyclerView.setAdapter(new AppLongClickAdapter(o0(), list, (row, message) -> {
+            n0 popup = new n0(p0(), (View) row);
+            popup.getMenuInflater().inflate(R.menu.pop_menu, popup.getMenu());
+            popup.setOnMenuItemClickListener(new MessageMenuItemListener(this, (NotificationInfo) message));
+            popup.show();
+            return h.k.a;
+        }));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the AndroidX NavArgs marker interface.
+package f.u;
+
+public interface d_2 {
+}
