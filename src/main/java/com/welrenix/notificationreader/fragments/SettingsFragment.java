@@ -96,7 +96,7 @@ public final class SettingsFragment extends Fragment {
                 !Strings.isSwitchChecked(-38764804404464L, binding.toggleNine)  &&
                 !Strings.isSwitchChecked(-38807754077424L, binding.toggleTen)  &&
                 !Strings.isSwitchChecked(-38829228913904L, binding.toggleEleven) &&
-                Strings.isSwitchChecked(-38876473554160L, binding.toggleSeven)) {
+                !Strings.isSwitchChecked(-38876473554160L, binding.toggleSeven)) {
             // Second case: toggleOne is switched off and its key saved false.
             t0 toggleOne = binding.toggleOne;
             Intrinsics.checkNotNullExpressionValue(toggleOne, StringDecoder.decode(-38910833292528L));
