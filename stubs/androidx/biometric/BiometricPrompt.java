@@ -8,13 +8,20 @@ import android.os.CancellationSignal;
 public class BiometricPrompt {
     public final Activity activity;
     public final a callback;
-    // Kept reachable so a host test can report the framework's outcome.
-    public final android.hardware.biometrics.BiometricPrompt.AuthenticationCallback frameworkCallback;
 
     public BiometricPrompt(Activity activity, a callback) {
         this.activity = activity;
         this.callback = callback;
-        this.frameworkCallback = new android.hardware.biometrics.BiometricPrompt.AuthenticationCallback() {
+    }
+
+    // Shows the framework prompt; its negative button reports error 13 (negative button) with its text.
+    public void authenticate(CharSequence title, CharSequence negativeButtonText) {
+        android.hardware.biometrics.BiometricPrompt prompt = new android.hardware.biometrics.BiometricPrompt.Builder(activity)
+                .setTitle(title)
+                .setNegativeButton(negativeButtonText, activity.getMainExecutor(),
+                        (dialog, which) -> callback.a(BiometricConstants.BIOMETRIC_ERROR_NEGATIVE_BUTTON, negativeButtonText))
+                .build();
+        prompt.authenticate(new CancellationSignal(), activity.getMainExecutor(), new android.hardware.biometrics.BiometricPrompt.AuthenticationCallback() {
             @Override
             public void onAuthenticationError(int errorCode, CharSequence errString) {
                 callback.a(errorCode, errString);
@@ -29,17 +36,7 @@ public class BiometricPrompt {
             public void onAuthenticationSucceeded(android.hardware.biometrics.BiometricPrompt.AuthenticationResult result) {
                 callback.c(new b_2(result));
             }
-        };
-    }
-
-    // Shows the framework prompt; its negative button reports error 13 (negative button) with its text.
-    public void authenticate(CharSequence title, CharSequence negativeButtonText) {
-        android.hardware.biometrics.BiometricPrompt prompt = new android.hardware.biometrics.BiometricPrompt.Builder(activity)
-                .setTitle(title)
-                .setNegativeButton(negativeButtonText, activity.getMainExecutor(),
-                        (dialog, which) -> callback.a(BiometricConstants.BIOMETRIC_ERROR_NEGATIVE_BUTTON, negativeButtonText))
-                .build();
-        prompt.authenticate(new CancellationSignal(), activity.getMainExecutor(), frameworkCallback);
+        });
     }
 
     public abstract static class a {
