@@ -24,6 +24,7 @@ import app.ui.AppLongClickAdapter;
 import app.viewstate.ViewModelFactory;
 
 import com.welrenix.notificationreader.R;
+import com.welrenix.notificationreader.activities.MainActivity;
 import com.welrenix.notificationreader.room.AppDatabase;
 
 import f.b.i.n0;
@@ -53,6 +54,7 @@ public final class ChatDetailsFragment extends Fragment {
         RecyclerView rv = view.findViewById(R.id.rv);
         binding = new ItemRecyclerBinding((RelativeLayout) view, imgNotFound, progressBar, rv);
         messages.clear();
+        ((MainActivity) o0()).getBinding().headerLayout.setVisibility(View.GONE);
 
         AppDatabase database = AppDatabase.Companion.getInstance(p0());
         viewModel = f.j.b.e_2.C(this, new ViewModelFactory(p0(), new NotificationRepository2(database))).a(NotificationViewModel.class);

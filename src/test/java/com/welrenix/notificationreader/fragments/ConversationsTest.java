@@ -1,6 +1,7 @@
 package com.welrenix.notificationreader.fragments;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
@@ -151,8 +152,12 @@ public class ConversationsTest {
     public void tapOpensTheThreadOldestFirstWithItsCount() {
         ChatDetailsFragment details = open("Dave");
         assertEquals(List.of("d1", "d2", "d3", "d4"), texts(R.id.tvMessage));
-        assertEquals("4 messages", activity.getBinding().titleText.getText().toString());
+        TextView title = activity.getBinding().titleText;
+        assertEquals("4 messages", title.getText().toString());
         assertEquals(View.GONE, details.getBinding().progressBar.getVisibility());
+        assertEquals(View.GONE, activity.getBinding().headerLayout.getVisibility());
+        assertFalse(activity.getBinding().btnSettings.isShown());
+        assertEquals(0, title.getLayout().getEllipsisCount(0));
     }
 
     @Test
@@ -213,6 +218,7 @@ public class ConversationsTest {
         assertTrue(ShadowLog.getLogsForTag("AdsHelper").stream().anyMatch(log -> log.msg.equals("Ad showed fullscreen content.")));
         assertTrue(top() instanceof MainFragment);
         assertEquals(List.of("Dave", "Eve"), sorted(texts(R.id.tvParent)));
+        assertTrue(activity.getBinding().headerLayout.isShown() && activity.getBinding().btnSettings.isShown());
     }
 
     @Test

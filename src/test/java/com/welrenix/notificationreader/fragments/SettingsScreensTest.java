@@ -105,6 +105,7 @@ public class SettingsScreensTest {
     public void appSwitchStoresItsKeyAndAllSwitchSetsNine() {
         SettingsBinding b = settings();
         assertEquals("Settings", activity.getBinding().subtitleText.getText().toString());
+        assertFalse(activity.getBinding().btnSettings.isShown());
         assertTrue(b.toggleOne.isChecked() && b.toggleEleven.isChecked());
         b.toggleEleven.performClick();
         assertFalse(prefs().getBoolean("-36475586835696", true));
@@ -220,6 +221,7 @@ public class SettingsScreensTest {
     public void permissionsShowStatusAndRequestNotificationAccess() {
         FragmentPermissionsBinding b = permissions();
         assertEquals("App permissions", title());
+        assertFalse(activity.getBinding().btnSettings.isShown());
         assertEquals(R.drawable.ic_close, icon(b.imgNotificationStatus));
         assertEquals(R.drawable.ic_close, icon(b.imgBatteryStatus));
         assertEquals(View.VISIBLE, b.tvAllowPermissions.getVisibility());
@@ -265,6 +267,7 @@ public class SettingsScreensTest {
     public void privacyShowsPolicyUnderItsTitle() {
         ViewGroup privacy = (ViewGroup) open(R.id.rlPrivacy).view;
         assertEquals("Privacy policy", title());
+        assertFalse(activity.getBinding().btnSettings.isShown());
         assertEquals(View.GONE, activity.getBinding().subtitleText.getVisibility());
         assertEquals(activity.getString(R.string.privacy_policy_text), ((TextView) privacy.getChildAt(0)).getText().toString());
     }
@@ -273,6 +276,7 @@ public class SettingsScreensTest {
     public void advancedRowsStoreNavigateAndHideAndInfoDialogCloses() {
         ViewGroup rows = rows(((NavigateSettingFragment) open(R.id.rlAdvanceSettings)).binding.rvNavigate);
         assertEquals("Advanced settings", title());
+        assertFalse(activity.getBinding().btnSettings.isShown());
         assertEquals(9, rows.getChildCount());
         View whatsapp = rows.getChildAt(0);
         assertEquals("WhatsApp", ((TextView) whatsapp.findViewById(R.id.tvAppName)).getText().toString());
