@@ -18,6 +18,7 @@ public final class NavController {
     public final ViewGroup container;
     public final Map<Integer, Supplier<Fragment>> graph;
     public final List<Fragment> backStack = new ArrayList<>();
+    public final ArrayList<Integer> destinations = new ArrayList<>();
 
     public NavController(FragmentActivity activity, ViewGroup container, Map<Integer, Supplier<Fragment>> graph) {
         this.activity = activity;
@@ -30,6 +31,7 @@ public final class NavController {
         Fragment fragment = graph.get(id).get();
         fragment.j_2 = args;
         backStack.add(fragment);
+        destinations.add(id);
         activity.fragments.show(fragment, container);
     }
 
@@ -37,7 +39,25 @@ public final class NavController {
     public boolean i() {
         if (backStack.size() < 2) return false;
         backStack.remove(backStack.size() - 1);
+        destinations.remove(destinations.size() - 1);
         activity.fragments.show(backStack.get(backStack.size() - 1), container);
         return true;
+    }
+
+    /** The destinations on the back stack and their arguments. */
+    public Bundle saveState() {
+        ArrayList<Bundle> args = new ArrayList<>();
+        for (Fragment fragment : backStack) args.add(fragment.j_2);
+        Bundle state = new Bundle();
+        state.putIntegerArrayList("destinations", new ArrayList<>(destinations));
+        state.putParcelableArrayList("arguments", args);
+        return state;
+    }
+
+    /** Shows the saved destinations again, in their order. */
+    public void restoreState(Bundle state) {
+        ArrayList<Integer> saved = state.getIntegerArrayList("destinations");
+        ArrayList<Bundle> args = state.getParcelableArrayList("arguments");
+        for (int k = 0; k < saved.size(); k++) g(saved.get(k), args.get(k), null);
     }
 }

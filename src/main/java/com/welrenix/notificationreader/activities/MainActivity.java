@@ -35,10 +35,12 @@ public final class MainActivity extends f.o.b.e_2 implements BiometricCallback {
 
     public MainBinding binding;
     public BiometricHelper biometricHelper;
+    public Bundle savedState;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        savedState = savedInstanceState;
         binding = new MainBinding((LinearLayout) LayoutInflater.from(this).inflate(R.layout.activity_main, null));
         biometricHelper = new BiometricHelper(this, this);
         if (Strings.loadPrefBoolean(this, "prefs", 0, StringDecoder.decode(-36651680494832L), false)
@@ -67,8 +69,19 @@ public final class MainActivity extends f.o.b.e_2 implements BiometricCallback {
         graph.put(R.id.privacyFragment, PrivacyFragment::new);
         graph.put(R.id.navigateSettingFragment, NavigateSettingFragment::new);
         navController = new NavController(this, binding.container, graph);
-        navController.g(R.id.mainFragment, null, null);
+        if (savedState != null && savedState.containsKey("navigation")) {
+            navController.restoreState(savedState.getBundle("navigation"));
+        } else {
+            navController.g(R.id.mainFragment, null, null);
+        }
         binding.btnSettings.setOnClickListener(view -> navController.g(R.id.settingsFragment, null, null));
+    }
+
+    /** Keeps the shown screens for a recreated activity, such as one in another night mode. */
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (navController != null) outState.putBundle("navigation", navController.saveState());
     }
 
     /** A rejected attempt or a cancelled prompt closes the app. */

@@ -10,8 +10,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.content.res.Configuration;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.ColorDrawable;
 import android.hardware.biometrics.BiometricManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -34,10 +37,12 @@ import com.welrenix.notificationreader.service.NotificationLService;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -50,7 +55,17 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
 
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    ActivityController<MainActivity> controller;
+    MainActivity activity;
+
+    @Before
+    public void start() {
+        // the night mode and the live activities are the process's: earlier tests leave theirs
+        f.b.c.h_2.defaultNightMode = -1;
+        f.b.c.h_2.activities.clear();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = controller.get();
+    }
 
     Fragment shown() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -163,27 +178,55 @@ public class SettingsScreensTest {
         assertSame(asked, ShadowAlertDialog.getLatestAlertDialog());
     }
 
+    /** The activity that a change of night mode recreated, on the screen that the old one showed. */
+    SettingsBinding recreated() {
+        shown();
+        activity = controller.get();
+        return ((SettingsFragment) shown()).binding;
+    }
+
+    boolean night() {
+        return (activity.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
+    }
+
+    int background() {
+        return ((ColorDrawable) activity.getBinding().root.getBackground()).getColor();
+    }
+
     @Test
-    public void themeRadioSetsNightModeAndStoresChoice() {
-        SettingsBinding b = settings();
-        assertTrue(b.radioOne.isChecked());
-        b.radioTwo.performClick();
-        assertEquals(1, f.b.c.h_2.defaultNightMode);
+    public void themeRadioRecreatesTheScreensInTheChosenModeAndStoresIt() {
+        MainActivity first = activity;
+        settings().radioTwo.performClick(); // Light
         assertEquals("-36746169775344", prefs().getString("-36707515069680", null));
-        b.radioOne.performClick();
-        assertEquals(2, f.b.c.h_2.defaultNightMode);
+        SettingsBinding b = recreated();
+        assertNotSame(first, activity);
+        assertFalse(night());
+        assertEquals(Color.WHITE, background());
+        assertTrue(b.radioTwo.isChecked()); // the views' saved state
+        b.radioOne.performClick(); // Dark
         assertEquals("-36810594284784", prefs().getString("-36771939579120", null));
+        b = recreated();
+        assertTrue(night());
+        assertEquals(0xFF121212, background());
+        assertEquals("Settings", activity.getBinding().subtitleText.getText().toString());
+        activity.onBackPressed();
+        assertTrue(shown() instanceof MainFragment);
+        assertTrue(night() && activity.getBinding().headerLayout.isShown());
+        b = settings();
+        assertTrue(b.radioOne.isChecked()); // reopened: the choice is read under another hidden key
+        b.radioTwo.performClick(); // Light
+        recreated();
+        assertFalse(night());
+        assertEquals(Color.WHITE, background());
     }
 
     @Test
     public void reopenedSettingsShowDefaultsBecauseStoredUnderOtherKeys() {
         SettingsBinding b = settings();
         b.toggleEleven.performClick();
-        b.radioTwo.performClick();
         activity.onBackPressed();
         b = settings();
         assertTrue(b.toggleEleven.isChecked());
-        assertTrue(b.radioOne.isChecked());
     }
 
     @Test
