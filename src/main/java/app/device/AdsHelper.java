@@ -20,8 +20,8 @@ public final class AdsHelper {
     public final String TAG = "AdsHelper";
 
     /**
-     * Starts a load and then attaches show callbacks to whatever ad is stored at that moment; the
-     * load above reports only through loadCallback.
+     * Starts a load; the load reports only through loadCallback, which attaches the show callbacks
+     * to the loaded ad before storing it.
      */
     public final void loadAd() {
         ym2 requestBuilder = new ym2();
@@ -39,6 +39,24 @@ public final class AdsHelper {
             public void b(Object ad) {
                 b.d.b.a.a.z.a interstitialAd = (b.d.b.a.a.z.a) ad;
                 Log.e(AdsHelper.this.TAG, "Ad was loaded.");
+                interstitialAd.a(new k() {
+                    @Override
+                    public void a() {
+                        Log.e(AdsHelper.this.TAG, "Ad was dismissed.");
+                    }
+
+                    @Override
+                    public void b(b.d.b.a.a.a adError) {
+                        Log.e(AdsHelper.this.TAG, "Ad failed to show.");
+                    }
+
+                    @Override
+                    public void c() {
+                        Log.e(AdsHelper.this.TAG, "Ad showed fullscreen content.");
+                        // Cleared once shown so the same ad is never shown twice.
+                        AdsHelper.this.interstitialAd = null;
+                    }
+                });
                 AdsHelper.this.interstitialAd = interstitialAd;
             }
         };
@@ -58,27 +76,6 @@ public final class AdsHelper {
             // Remote failures go through the same failure path as load errors, so interstitialAd
             // ends up null either way.
             loadCallback.a(new m(0, "Internal Error.", "com.google.android.gms.ads", null, null));
-        }
-        b.d.b.a.a.z.a currentAd = this.interstitialAd;
-        if (currentAd != null) {
-            currentAd.a(new k() {
-                @Override
-                public void a() {
-                    Log.e(AdsHelper.this.TAG, "Ad was dismissed.");
-                }
-
-                @Override
-                public void b(b.d.b.a.a.a adError) {
-                    Log.e(AdsHelper.this.TAG, "Ad failed to show.");
-                }
-
-                @Override
-                public void c() {
-                    Log.e(AdsHelper.this.TAG, "Ad showed fullscreen content.");
-                    // Cleared once shown so the same ad is never shown twice.
-                    AdsHelper.this.interstitialAd = null;
-                }
-            });
         }
     }
 

@@ -44,9 +44,9 @@ public final class BitmapFile {
             // PNG is lossless, so the quality value 100 has no effect on the output.
             bitmap.compress(compressFormat, 100, stream);
             // Overwrites any existing file with the same name.
-            FileOutputStream fos = new FileOutputStream(getFile());
-            fos.write(stream.toByteArray());
-            fos.close();
+            try (FileOutputStream fos = new FileOutputStream(getFile())) {
+                fos.write(stream.toByteArray());
+            }
         } catch (Throwable throwable) {
             // Checked I/O errors escape unwrapped, despite only FileNotFoundException being
             // declared.

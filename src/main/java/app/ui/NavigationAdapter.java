@@ -74,11 +74,15 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
     // A fresh listener replaces the one from any earlier bind of this recycled holder, so taps act
     // on the current row's model.
     myViewHolder.binding.iconView.setOnClickListener(new HideToggleListener(myViewHolder.binding, navigate));
+    // Drops the listener and tint of any earlier row bound to this recycled holder, so setChecked
+    // below writes no other app's key and a hidden app shows no gray.
+    myViewHolder.binding.checkBox.setOnCheckedChangeListener(null);
+    myViewHolder.binding.iconView.clearColorFilter();
     TextView titleText = myViewHolder.binding.titleText;
     h.o.c.h_2.d(titleText, "tvAppName");
     titleText.setText(navigate.name);
-    // Names outside the nine cases leave the checkbox and icon as they were, but the
-    // checked-change listener is still attached below.
+    // Names outside the nine cases leave the checkbox as it was, but the checked-change listener
+    // is still attached below.
     String constant = navigate.constant;
     // apps that are not hidden get the gray tint
     l1:
@@ -240,8 +244,8 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
         }
         break l1;
     }
-    // Replaces any listener left from an earlier bind of this holder. Later changes write
-    // NAVIGATE_BY_* for this row's constant.
+    // Attached after setChecked, so only later changes write NAVIGATE_BY_* for this row's
+    // constant.
     myViewHolder.binding.checkBox.setOnCheckedChangeListener(new NavigateCheckListener(navigate));
   }
 

@@ -43,14 +43,14 @@ public final class MessageListObserver<T> implements t
                 // Null data returns early and leaves the progress bar as it was.
                 if(chats == null)return;
 
-                // An empty list shows the empty view but keeps the previous list and adapter in
-                // place.
+                // An empty list shows the empty view and takes the previous rows off the list.
                 if(chats.isEmpty())
                 {
                     View empty = fragment.getBinding().emptyView;
                     h_2.d(empty, g.a.a.a.a(-32678835746032L));
 
                     empty.setVisibility(View.VISIBLE);
+                    fragment.getBinding().recyclerView.setAdapter(null);
                 }
                 else
                 {

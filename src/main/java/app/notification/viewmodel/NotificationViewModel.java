@@ -111,8 +111,7 @@ public final class NotificationViewModel extends ViewModel {
             int state = this.label;
             if (state == 0) {
                 a.q0(result);
-                // LOADING is set before the query. An empty list sends nothing afterwards, so
-                // after an empty result notificationDetails stays at LOADING.
+                // LOADING is set before the query; SUCCESS or ERROR follows it.
                 notificationDetails.i(new Resource(Status.LOADING, null, null));
                 try {
                     NotificationRepository repo = repository;
@@ -152,10 +151,8 @@ public final class NotificationViewModel extends ViewModel {
             }
             try {
                 List it = (List) result;
-                // an empty result leaves the current state untouched
-                if (!it.isEmpty()) {
-                    notificationDetails.i(new Resource<>(Status.SUCCESS, it, null));
-                }
+                // an empty result is sent as SUCCESS too, so the screen leaves LOADING
+                notificationDetails.i(new Resource<>(Status.SUCCESS, it, null));
             } catch (Exception e2) {
                 s<Resource<List<NotificationInfo>>> liveData = notificationDetails;
                 String msg = String.valueOf(e2.getMessage());
@@ -225,7 +222,7 @@ public final class NotificationViewModel extends ViewModel {
             }
             try {
                 List data = (List) result;
-                // Unlike notificationDetails, an empty list is still sent here as SUCCESS.
+                // As for notificationDetails, an empty list is still sent here as SUCCESS.
                 mainChat.i(new Resource<>(Status.SUCCESS, data, null));
                 Log.e(logTag, StringDecoder.decodeString(-57516631618800L));
             } catch (Exception e2) {

@@ -40,8 +40,8 @@ public class ChatStateObserverTest {
         shadowOf(Looper.getMainLooper()).idle();
         ChatDetailsFragment fragment = (ChatDetailsFragment) activity.navController.backStack.get(1);
         View bar = fragment.getBinding().progressBar;
-        // nothing stored: the fetch stays at LOADING, with the bar shown
-        assertEquals(View.VISIBLE, bar.getVisibility());
+        // nothing stored: the fetch ends in an empty SUCCESS, with the bar hidden
+        assertEquals(View.GONE, bar.getVisibility());
 
         TextView title = activity.getBinding().titleText;
         for (int count : new int[] {1, 2, 3, 9, 10, 12}) {

@@ -174,6 +174,12 @@ public class ConversationsTest {
         assertEquals(List.of("Family"), texts(R.id.tvParent));
         tab(0);
         assertEquals(List.of("Dave", "Eve", "Family", "Gus"), sorted(texts(R.id.tvParent)));
+        tab(7); // Signal: deleting its only conversation leaves no row behind the empty view
+        row(R.id.tvParent, "Gus").performLongClick();
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(0, rows().size());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.imgNotFound).getVisibility());
     }
 
     @Test
@@ -186,6 +192,16 @@ public class ConversationsTest {
         assertEquals(activity.getString(R.string.deleted_success), ShadowToast.getTextOfLatestToast());
         assertEquals(List.of("d1", "d3", "d4"), texts(R.id.tvMessage));
         assertEquals("3 messages", activity.getBinding().titleText.getText().toString());
+    }
+
+    @Test
+    public void deletingTheLastMessageEmptiesTheThreadAndHidesTheBar() {
+        ChatDetailsFragment details = open("Eve");
+        menu("e1", R.id.pop_delete);
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals(List.of(), texts(R.id.tvMessage));
+        assertEquals(View.GONE, details.getBinding().progressBar.getVisibility());
     }
 
     @Test

@@ -24,12 +24,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.SettingsBinding;
+import app.models.NavigateModel;
 import app.notification.reader.databinding.FragmentPermissionsBinding;
+import app.ui.NavigationAdapter;
 
 import com.welrenix.notificationreader.R;
 import com.welrenix.notificationreader.activities.MainActivity;
@@ -347,6 +351,13 @@ public class SettingsScreensTest {
         hide.performClick();
         assertEquals(gray(), hide.getColorFilter());
         assertFalse(prefs().getBoolean("HIDE_TELEGRAM", true));
+        // a holder bound to WhatsApp's row and then recycled for Telegram's leaves WhatsApp's key alone
+        NavigationAdapter adapter = new NavigationAdapter(activity, List.of(new NavigateModel("WhatsApp", "Whatsapp"),
+                new NavigateModel("Telegram", "Telegram")));
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new LinearLayout(activity), 0);
+        adapter.onBindViewHolder(holder, 0);
+        adapter.onBindViewHolder(holder, 1);
+        assertFalse(prefs().getBoolean("NAVIGATE_BY_WHATSAPP", false));
         activity.onBackPressed();
         assertTrue(shown() instanceof SettingsFragment);
     }

@@ -1,7 +1,9 @@
-// Stand-in for the ad service's interstitial loader (shrunk): its service b_4 loads a blank interstitial at once, with no network.
+// Stand-in for the ad service's interstitial loader (shrunk): its service b_4 loads a blank interstitial, with no network.
 package b.d.b.a.e.a;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 public class g8 {
     public final Service b_4 = new Service();
@@ -10,9 +12,9 @@ public class g8 {
     }
 
     public static class Service {
-        // R5 = load: reports a blank interstitial to the listener before returning.
+        // R5 = load: reports a blank interstitial to the listener on the main thread after returning, as a real load does.
         public void R5(pj2 request, hj2<?> listener) {
-            listener.onLoaded(new b.d.b.a.a.z.a());
+            new Handler(Looper.getMainLooper()).post(() -> listener.onLoaded(new b.d.b.a.a.z.a()));
         }
     }
 }
