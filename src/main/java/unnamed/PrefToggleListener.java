@@ -12,7 +12,7 @@ import com.welrenix.notificationreader.fragments.SettingsFragment;
 
 import f.b.i.t0;
 
-import h.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog click listener that writes a boolean preference and syncs the
@@ -29,7 +29,7 @@ public final class PrefToggleListener implements DialogInterface.OnClickListener
                 String enableKey = StringDecoder.decodeString(-35865701479664L);
 
                 Context context = PrefsStore.context;
-                h_2.c(context);
+                Intrinsics.checkNotNull(context);
                 // Mode 0 is Context.MODE_PRIVATE. apply() writes asynchronously, so the toggle
                 // below may change before the value reaches disk.
                 SharedPreferences.Editor editor = context.getSharedPreferences("prefs", 0).edit();
@@ -39,28 +39,28 @@ public final class PrefToggleListener implements DialogInterface.OnClickListener
                 // the stored value changed while the toggle stays as it was and the click throws.
                 SettingsBinding binding = ((SettingsFragment) this.fragment).binding;
                 if (binding == null) {
-                    h_2.j(StringDecoder.decodeString(-36832069121264L));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(-36832069121264L));
                     throw null;
                 }
                 t0 toggle = binding.toggleTwo;
-                h_2.d(toggle, StringDecoder.decodeString(-35921536054512L));
+                Intrinsics.checkNotNullExpressionValue(toggle, StringDecoder.decodeString(-35921536054512L));
                 toggle.setChecked(true);
                 return;
             case 1:
                 String key = StringDecoder.decodeString(-36007435400432L);
 
                 Context appContext = PrefsStore.context;
-                h_2.c(appContext);
+                Intrinsics.checkNotNull(appContext);
                 SharedPreferences.Editor prefsEditor = appContext.getSharedPreferences("prefs", 0).edit();
                 prefsEditor.putBoolean(key, false);
                 prefsEditor.apply();
                 SettingsBinding settingsBinding = ((SettingsFragment) this.fragment).binding;
                 if (settingsBinding == null) {
-                    h_2.j(StringDecoder.decodeString(-36832069121264L));
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(-36832069121264L));
                     throw null;
                 }
                 t0 uncheckedToggle = settingsBinding.toggleTwo;
-                h_2.d(uncheckedToggle, StringDecoder.decodeString(-36063269975280L));
+                Intrinsics.checkNotNullExpressionValue(uncheckedToggle, StringDecoder.decodeString(-36063269975280L));
                 uncheckedToggle.setChecked(false);
                 return;
             default:

@@ -23,7 +23,7 @@ import f.j.b.i_2;
 import f.j.b.j;
 import f.j.b.n;
 
-import h.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Objects;
 
@@ -68,10 +68,10 @@ public final class NotificationHelper extends ContextWrapper {
         String lastNotifyTitle = context.getSharedPreferences("prefs", 0).getString("LAST_NOTIFY_TITLE", null);
         // The previous app and title are read before being overwritten below; reversing the order
         // would make every call look like a repeat.
-        if (!h_2.a(lastNotifyApp, notifyApp.app)) {
+        if (!Intrinsics.areEqual(lastNotifyApp, notifyApp.app)) {
             resetState();
         }
-        if (h_2.a(lastNotifyApp, notifyApp.app) && !h_2.a(lastNotifyTitle, notifyApp.title)) {
+        if (Intrinsics.areEqual(lastNotifyApp, notifyApp.app) && !Intrinsics.areEqual(lastNotifyTitle, notifyApp.title)) {
             resetState();
         }
         Context appContext = PrefsStore.context;

@@ -8,6 +8,7 @@ import android.provider.Settings;
 import app.crypto.StringDecoder;
 
 import com.welrenix.notificationreader.service.NotificationLService;
+import kotlin.text.StringsKt;
 
 public final class SettingsHelper {
 
@@ -33,7 +34,7 @@ public final class SettingsHelper {
     public final boolean needsPermission() {
         ComponentName componentName = new ComponentName(activity, NotificationLService.class);
         String string = Settings.Secure.getString(activity.getContentResolver(), StringDecoder.decodeString(-48333991539952L));
-        boolean z = (string != null && h.t.d_2.a(string, componentName.flattenToString(), false, 2));
+        boolean z = (string != null && StringsKt.contains(string, componentName.flattenToString(), false));
         return !z;
     }
 }

@@ -1,6 +1,6 @@
 package app.model;
 
-import h.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.util.Strings;
 
@@ -38,11 +38,11 @@ public final class NotificationInfo {
         if (this != other) {
             if (other instanceof NotificationInfo) {
                 NotificationInfo info = (NotificationInfo) other;
-                if (h_2.a(title, info.title) &&
-                        h_2.a(details, info.details) &&
-                        h_2.a(parent, info.parent) &&
-                        h_2.a(image, info.image) &&
-                        h_2.a(app, info.app)) {
+                if (Intrinsics.areEqual(title, info.title) &&
+                        Intrinsics.areEqual(details, info.details) &&
+                        Intrinsics.areEqual(parent, info.parent) &&
+                        Intrinsics.areEqual(image, info.image) &&
+                        Intrinsics.areEqual(app, info.app)) {
                     return true;
                 } else return false;
             }

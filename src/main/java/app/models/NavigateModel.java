@@ -1,6 +1,6 @@
 package app.models;
 
-import h.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two instances are equal only when both name and constant are equal.
@@ -10,8 +10,8 @@ public final class NavigateModel {
     public final String constant;
 
     public NavigateModel(String name, String constant) {
-        h_2.e(name, "name");
-        h_2.e(constant, "constant");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(constant, "constant");
         this.name = name;
         this.constant = constant;
     }
@@ -21,7 +21,7 @@ public final class NavigateModel {
         if (this != other) {
             if (other instanceof NavigateModel) {
                 NavigateModel navigateOption = (NavigateModel) other;
-                return h_2.a(name, navigateOption.name) && h_2.a(constant, navigateOption.constant);
+                return Intrinsics.areEqual(name, navigateOption.name) && Intrinsics.areEqual(constant, navigateOption.constant);
             }
             return false;
         }

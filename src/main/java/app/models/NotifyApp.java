@@ -3,7 +3,7 @@ package app.models;
 import android.app.PendingIntent;
 import android.graphics.Bitmap;
 
-import h.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutable holder compared on all eight fields. Changing a field after using it as a map key or
@@ -51,7 +51,7 @@ public final class NotifyApp {
                 NotifyApp notice = (NotifyApp) other;
                 // This compares the same eight fields that hashCode combines, so equal instances
                 // always hash alike.
-                return h_2.a(id, notice.id) && h_2.a(title, notice.title) && h_2.a(details, notice.details) && h_2.a(app, notice.app) && h_2.a(parent, notice.parent) && h_2.a(bitmap, notice.bitmap) && h_2.a(iconPath, notice.iconPath) && h_2.a(pendingIntent, notice.pendingIntent);
+                return Intrinsics.areEqual(id, notice.id) && Intrinsics.areEqual(title, notice.title) && Intrinsics.areEqual(details, notice.details) && Intrinsics.areEqual(app, notice.app) && Intrinsics.areEqual(parent, notice.parent) && Intrinsics.areEqual(bitmap, notice.bitmap) && Intrinsics.areEqual(iconPath, notice.iconPath) && Intrinsics.areEqual(pendingIntent, notice.pendingIntent);
             }
             return false;
         }

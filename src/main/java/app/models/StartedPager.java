@@ -1,6 +1,6 @@
 package app.models;
 
-import h.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A mutable pair compared by value. Both fields may be null, as the no-argument constructor leaves
@@ -32,7 +32,7 @@ public final class StartedPager {
         if (this != other) {
             if (other instanceof StartedPager) {
                 StartedPager pager = (StartedPager) other;
-                return h_2.a(this.description, pager.description) && h_2.a(this.img, pager.img);
+                return Intrinsics.areEqual(this.description, pager.description) && Intrinsics.areEqual(this.img, pager.img);
             }
             return false;
         }

@@ -3,7 +3,8 @@ package app.ui;
 import android.view.View;
 
 import app.model.NotificationInfo;
-import h.o.b.q;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppClickListener implements View.OnClickListener {
 
@@ -13,12 +14,12 @@ public final class AppClickListener implements View.OnClickListener {
     // handler set; the handler's result is ignored.
     String image = item.image;
     if (image != null) {
-      q onImageClick = holder.adapter.onItemImageClick;
+      Function3 onImageClick = holder.adapter.onItemImageClick;
       if (onImageClick != null) {
         String parent = item.parent;
-        h.o.c.h_2.c(parent);
-        h.o.c.h_2.c(item.app);
-        h.k k1 = (h.k) onImageClick.c(parent, item.app, image);
+        Intrinsics.checkNotNull(parent);
+        Intrinsics.checkNotNull(item.app);
+        onImageClick.invoke(parent, item.app, image);
       }
     }
   }

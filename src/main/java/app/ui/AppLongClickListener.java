@@ -3,15 +3,15 @@ package app.ui;
 import android.view.View;
 
 import app.model.NotificationInfo;
-import h.o.b.p;
+import kotlin.jvm.functions.Function2;
 
 public final class AppLongClickListener implements View.OnLongClickListener {
 
   @Override
   public final boolean onLongClick(View view) {
-    p onItemLongClick = holder.adapter.onItemLongClick;
+    Function2 onItemLongClick = holder.adapter.onItemLongClick;
     if (onItemLongClick != null) {
-      h.k k1 = (h.k) onItemLongClick.e(holder.getItemView(), item);
+      onItemLongClick.invoke(holder.getItemView(), item);
     }
     // Returns true even when no handler is set, so the long press is always reported as consumed
     // and no click follows it.

@@ -17,6 +17,8 @@ import com.welrenix.notificationreader.R;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One row per conversation: the sender's avatar, the conversation, its latest text and time. A tap
@@ -30,9 +32,9 @@ public final class ChatAdapter extends RecyclerView.Adapter<ChatAdapter.ChatView
 
   public final ArrayList<NotificationInfo> chats;
 
-  public h.o.b.q onItemImageClick;
+  public Function3 onItemImageClick;
 
-  public h.o.b.p onItemLongClick;
+  public Function2 onItemLongClick;
 
   public ChatAdapter(Activity activity, ArrayList<NotificationInfo> chats) {
     this.activity = activity;

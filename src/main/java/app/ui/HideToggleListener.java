@@ -11,6 +11,7 @@ import app.models.NavigateModel;
 import app.util.Strings;
 
 import com.welrenix.notificationreader.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Flips the per-app HIDE_* flag in "prefs" for app.constant, then tints the row icon to match the
@@ -38,8 +39,8 @@ public final class HideToggleListener implements View.OnClickListener {
           binding.iconView.clearColorFilter();
         } else {
           ImageView imgHide = binding.iconView;
-          h.o.c.h_2.d(imgHide, "imgHide");
-          h.o.c.h_2.e(imgHide, "$this$tint");
+          Intrinsics.checkNotNullExpressionValue(imgHide, "imgHide");
+          Intrinsics.checkNotNullParameter(imgHide, "$this$tint");
           Context context = imgHide.getContext();
           Object object = f.j.c.a.a;
           // SRC_IN paints the icon flat gray_light while keeping its alpha shape, so the outline
@@ -56,8 +57,8 @@ public final class HideToggleListener implements View.OnClickListener {
           binding.iconView.clearColorFilter();
         } else {
           ImageView imgHide = binding.iconView;
-          h.o.c.h_2.d(imgHide, "imgHide");
-          h.o.c.h_2.e(imgHide, "$this$tint");
+          Intrinsics.checkNotNullExpressionValue(imgHide, "imgHide");
+          Intrinsics.checkNotNullParameter(imgHide, "$this$tint");
           Context context = imgHide.getContext();
           Object object = f.j.c.a.a;
           imgHide.setColorFilter(context.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
@@ -70,8 +71,8 @@ public final class HideToggleListener implements View.OnClickListener {
           binding.iconView.clearColorFilter();
         } else {
           ImageView imgHide = binding.iconView;
-          h.o.c.h_2.d(imgHide, "imgHide");
-          h.o.c.h_2.e(imgHide, "$this$tint");
+          Intrinsics.checkNotNullExpressionValue(imgHide, "imgHide");
+          Intrinsics.checkNotNullParameter(imgHide, "$this$tint");
           Context context = imgHide.getContext();
           Object object = f.j.c.a.a;
           imgHide.setColorFilter(context.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
@@ -84,8 +85,8 @@ public final class HideToggleListener implements View.OnClickListener {
           binding.iconView.clearColorFilter();
         } else {
           ImageView imgHide = binding.iconView;
-          h.o.c.h_2.d(imgHide, "imgHide");
-          h.o.c.h_2.e(imgHide, "$this$tint");
+          Intrinsics.checkNotNullExpressionValue(imgHide, "imgHide");
+          Intrinsics.checkNotNullParameter(imgHide, "$this$tint");
           Context context = imgHide.getContext();
           Object object = f.j.c.a.a;
           imgHide.setColorFilter(context.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
@@ -98,8 +99,8 @@ public final class HideToggleListener implements View.OnClickListener {
           binding.iconView.clearColorFilter();
         } else {
           ImageView imgHide = binding.iconView;
-          h.o.c.h_2.d(imgHide, "imgHide");
-          h.o.c.h_2.e(imgHide, "$this$tint");
+          Intrinsics.checkNotNullExpressionValue(imgHide, "imgHide");
+          Intrinsics.checkNotNullParameter(imgHide, "$this$tint");
           Context context = imgHide.getContext();
           Object object = f.j.c.a.a;
           imgHide.setColorFilter(context.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
@@ -112,8 +113,8 @@ public final class HideToggleListener implements View.OnClickListener {
           binding.iconView.clearColorFilter();
         } else {
           ImageView imgHide = binding.iconView;
-          h.o.c.h_2.d(imgHide, "imgHide");
-          h.o.c.h_2.e(imgHide, "$this$tint");
+          Intrinsics.checkNotNullExpressionValue(imgHide, "imgHide");
+          Intrinsics.checkNotNullParameter(imgHide, "$this$tint");
           Context context = imgHide.getContext();
           Object object = f.j.c.a.a;
           imgHide.setColorFilter(context.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
@@ -126,8 +127,8 @@ public final class HideToggleListener implements View.OnClickListener {
           binding.iconView.clearColorFilter();
         } else {
           ImageView imgHide = binding.iconView;
-          h.o.c.h_2.d(imgHide, "imgHide");
-          h.o.c.h_2.e(imgHide, "$this$tint");
+          Intrinsics.checkNotNullExpressionValue(imgHide, "imgHide");
+          Intrinsics.checkNotNullParameter(imgHide, "$this$tint");
           Context context = imgHide.getContext();
           Object object = f.j.c.a.a;
           imgHide.setColorFilter(context.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
@@ -140,8 +141,8 @@ public final class HideToggleListener implements View.OnClickListener {
           binding.iconView.clearColorFilter();
         } else {
           ImageView imgHide = binding.iconView;
-          h.o.c.h_2.d(imgHide, "imgHide");
-          h.o.c.h_2.e(imgHide, "$this$tint");
+          Intrinsics.checkNotNullExpressionValue(imgHide, "imgHide");
+          Intrinsics.checkNotNullParameter(imgHide, "$this$tint");
           Context context = imgHide.getContext();
           Object object = f.j.c.a.a;
           imgHide.setColorFilter(context.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
@@ -154,8 +155,8 @@ public final class HideToggleListener implements View.OnClickListener {
           binding.iconView.clearColorFilter();
         } else {
           ImageView imgHide = binding.iconView;
-          h.o.c.h_2.d(imgHide, "imgHide");
-          h.o.c.h_2.e(imgHide, "$this$tint");
+          Intrinsics.checkNotNullExpressionValue(imgHide, "imgHide");
+          Intrinsics.checkNotNullParameter(imgHide, "$this$tint");
           Context context = imgHide.getContext();
           Object object = f.j.c.a.a;
           imgHide.setColorFilter(context.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);

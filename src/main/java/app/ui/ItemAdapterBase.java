@@ -14,6 +14,8 @@ import app.model.NotificationInfo;
 import com.welrenix.notificationreader.R;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One row per message: its text and time; a long press hands the row and its message to onLongClick.
@@ -24,9 +26,9 @@ public class ItemAdapterBase extends RecyclerView.Adapter<ItemAdapterBase.ItemVi
 
   public final List<NotificationInfo> data;
 
-  public final h.o.b.p<? super View, ? super NotificationInfo, h.k> onLongClick;
+  public final Function2<? super View, ? super NotificationInfo, Unit> onLongClick;
 
-  public ItemAdapterBase(Activity activity, List<NotificationInfo> data, h.o.b.p<? super View, ? super NotificationInfo, h.k> onLongClick) {
+  public ItemAdapterBase(Activity activity, List<NotificationInfo> data, Function2<? super View, ? super NotificationInfo, Unit> onLongClick) {
     this.context = activity;
     this.data = data;
     this.onLongClick = onLongClick;
@@ -43,7 +45,7 @@ public class ItemAdapterBase extends RecyclerView.Adapter<ItemAdapterBase.ItemVi
     holder.message.setText(item.details);
     holder.time.setText(DateFormatter.instance.formatSmsTime(context, item.timestamp));
     holder.itemView.setOnLongClickListener(view -> {
-      onLongClick.e(view, item);
+      onLongClick.invoke(view, item);
       return true;
     });
   }

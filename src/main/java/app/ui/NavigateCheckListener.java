@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 
 import app.device.PrefsStore;
 import app.models.NavigateModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the checkbox state to NAVIGATE_BY_<app> in "prefs" each time the box changes, including
@@ -23,7 +24,7 @@ public final class NavigateCheckListener implements CompoundButton.OnCheckedChan
         // PrefsStore.context is a shared static that NavigationAdapter sets during bind; it must
         // be assigned before any box can change.
         Context context = PrefsStore.context;
-        h.o.c.h_2.c(context);
+        Intrinsics.checkNotNull(context);
         // Mode 0 is Context.MODE_PRIVATE. apply() writes to disk asynchronously, so a later read
         // in the same process already sees the new value.
         prefs = context.getSharedPreferences("prefs", 0);
@@ -32,56 +33,56 @@ public final class NavigateCheckListener implements CompoundButton.OnCheckedChan
       }
       case "Messenger": {
         Context context = PrefsStore.context;
-        h.o.c.h_2.c(context);
+        Intrinsics.checkNotNull(context);
         prefs = context.getSharedPreferences("prefs", 0);
         prefs.edit().putBoolean("NAVIGATE_BY_MESSENGER", isChecked).apply();
         break;
       }
       case "Telegram": {
         Context context = PrefsStore.context;
-        h.o.c.h_2.c(context);
+        Intrinsics.checkNotNull(context);
         prefs = context.getSharedPreferences("prefs", 0);
         prefs.edit().putBoolean("NAVIGATE_BY_TELEGRAM", isChecked).apply();
         break;
       }
       case "Instagram": {
         Context context = PrefsStore.context;
-        h.o.c.h_2.c(context);
+        Intrinsics.checkNotNull(context);
         prefs = context.getSharedPreferences("prefs", 0);
         prefs.edit().putBoolean("NAVIGATE_BY_INSTAGRAM", isChecked).apply();
         break;
       }
       case "Twitter": {
         Context context = PrefsStore.context;
-        h.o.c.h_2.c(context);
+        Intrinsics.checkNotNull(context);
         prefs = context.getSharedPreferences("prefs", 0);
         prefs.edit().putBoolean("NAVIGATE_BY_TWITTER", isChecked).apply();
         break;
       }
       case "VK": {
         Context context = PrefsStore.context;
-        h.o.c.h_2.c(context);
+        Intrinsics.checkNotNull(context);
         prefs = context.getSharedPreferences("prefs", 0);
         prefs.edit().putBoolean("NAVIGATE_BY_VK", isChecked).apply();
         break;
       }
       case "Signal": {
         Context context = PrefsStore.context;
-        h.o.c.h_2.c(context);
+        Intrinsics.checkNotNull(context);
         prefs = context.getSharedPreferences("prefs", 0);
         prefs.edit().putBoolean("NAVIGATE_BY_SIGNAL", isChecked).apply();
         break;
       }
       case "Skype": {
         Context context = PrefsStore.context;
-        h.o.c.h_2.c(context);
+        Intrinsics.checkNotNull(context);
         prefs = context.getSharedPreferences("prefs", 0);
         prefs.edit().putBoolean("NAVIGATE_BY_SKYPE", isChecked).apply();
         break;
       }
       case "Imo": {
         Context context = PrefsStore.context;
-        h.o.c.h_2.c(context);
+        Intrinsics.checkNotNull(context);
         prefs = context.getSharedPreferences("prefs", 0);
         prefs.edit().putBoolean("NAVIGATE_BY_IMO", isChecked).apply();
         break;

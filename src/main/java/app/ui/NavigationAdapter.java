@@ -21,6 +21,7 @@ import com.google.android.material.checkbox.MaterialCheckBox;
 import com.welrenix.notificationreader.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per NavigateModel, showing the app name, the NAVIGATE_BY_* checkbox and the HIDE_* icon
@@ -49,7 +50,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
         TextView tvAppName = (TextView) view.findViewById(R.id.tvAppName);
         if (tvAppName != null) {
           CheckBinding binding = new CheckBinding(rootLayout, checkBox, imgHide, rootLayout, tvAppName);
-          h.o.c.h_2.d(binding, "ItemNavigationBinding.in\u2026e(view, viewGroup, false)");
+          Intrinsics.checkNotNullExpressionValue(binding, "ItemNavigationBinding.in\u2026e(view, viewGroup, false)");
           return new NavigationViewHolder(binding);
         }
       }
@@ -63,8 +64,8 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
     // i ranges over 0 to apps.size() - 1, matching getItemCount.
     NavigateModel navigate = apps.get(i);
-    h.o.c.h_2.e(holder, "myViewHolder");
-    h.o.c.h_2.e(navigate, "navigate");
+    Intrinsics.checkNotNullParameter(holder, "myViewHolder");
+    Intrinsics.checkNotNullParameter(navigate, "navigate");
     PrefsStore prefs = PrefsStore.instance;
     // Rebinding any row points the shared static at this activity. Both listeners read it when
     // tapped.
@@ -79,7 +80,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
     myViewHolder.binding.checkBox.setOnCheckedChangeListener(null);
     myViewHolder.binding.iconView.clearColorFilter();
     TextView titleText = myViewHolder.binding.titleText;
-    h.o.c.h_2.d(titleText, "tvAppName");
+    Intrinsics.checkNotNullExpressionValue(titleText, "tvAppName");
     titleText.setText(navigate.name);
     // Names outside the nine cases leave the checkbox as it was, but the checked-change listener
     // is still attached below.
@@ -89,7 +90,7 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
     switch (constant) {
       case "Whatsapp":
         CheckBox checkBox = myViewHolder.binding.checkBox;
-        h.o.c.h_2.d(checkBox, "cbApp");
+        Intrinsics.checkNotNullExpressionValue(checkBox, "cbApp");
         // A missing key reads as false, so an app never configured shows unchecked.
         checkBox.setChecked(prefs.getBoolean("NAVIGATE_BY_WHATSAPP", false));
         ImageView imgHide = myViewHolder.binding.iconView;
@@ -99,8 +100,8 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
             z = true;
         }
         if (z) {
-            h.o.c.h_2.d(imgHide, "imgHide");
-            h.o.c.h_2.e(imgHide, "$this$tint");
+            Intrinsics.checkNotNullExpressionValue(imgHide, "imgHide");
+            Intrinsics.checkNotNullParameter(imgHide, "$this$tint");
             Context context = imgHide.getContext();
             Object object = f.j.c.a.a;
             imgHide.setColorFilter(context.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
@@ -109,15 +110,15 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
         break l1;
       case "Messenger":
         CheckBox checkBox2 = myViewHolder.binding.checkBox;
-        h.o.c.h_2.d(checkBox2, "cbApp");
+        Intrinsics.checkNotNullExpressionValue(checkBox2, "cbApp");
         checkBox2.setChecked(prefs.getBoolean("NAVIGATE_BY_MESSENGER", false));
         ImageView imgHide2 = myViewHolder.binding.iconView;
         if (!prefs.getBoolean("HIDE_MESSENGER", false)) {
             z = true;
         }
         if (z) {
-            h.o.c.h_2.d(imgHide2, "imgHide");
-            h.o.c.h_2.e(imgHide2, "$this$tint");
+            Intrinsics.checkNotNullExpressionValue(imgHide2, "imgHide");
+            Intrinsics.checkNotNullParameter(imgHide2, "$this$tint");
             Context context2 = imgHide2.getContext();
             Object object2 = f.j.c.a.a;
             imgHide2.setColorFilter(context2.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
@@ -126,15 +127,15 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
         break l1;
       case "Telegram":
         CheckBox checkBox3 = myViewHolder.binding.checkBox;
-        h.o.c.h_2.d(checkBox3, "cbApp");
+        Intrinsics.checkNotNullExpressionValue(checkBox3, "cbApp");
         checkBox3.setChecked(prefs.getBoolean("NAVIGATE_BY_TELEGRAM", false));
         ImageView imgHide3 = myViewHolder.binding.iconView;
         if (!prefs.getBoolean("HIDE_TELEGRAM", false)) {
             z = true;
         }
         if (z) {
-            h.o.c.h_2.d(imgHide3, "imgHide");
-            h.o.c.h_2.e(imgHide3, "$this$tint");
+            Intrinsics.checkNotNullExpressionValue(imgHide3, "imgHide");
+            Intrinsics.checkNotNullParameter(imgHide3, "$this$tint");
             Context context3 = imgHide3.getContext();
             Object object3 = f.j.c.a.a;
             imgHide3.setColorFilter(context3.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
@@ -143,15 +144,15 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
         break l1;
       case "Instagram":
         CheckBox checkBox4 = myViewHolder.binding.checkBox;
-        h.o.c.h_2.d(checkBox4, "cbApp");
+        Intrinsics.checkNotNullExpressionValue(checkBox4, "cbApp");
         checkBox4.setChecked(prefs.getBoolean("NAVIGATE_BY_INSTAGRAM", false));
         ImageView imgHide4 = myViewHolder.binding.iconView;
         if (!prefs.getBoolean("HIDE_INSTAGRAM", false)) {
             z = true;
         }
         if (z) {
-            h.o.c.h_2.d(imgHide4, "imgHide");
-            h.o.c.h_2.e(imgHide4, "$this$tint");
+            Intrinsics.checkNotNullExpressionValue(imgHide4, "imgHide");
+            Intrinsics.checkNotNullParameter(imgHide4, "$this$tint");
             Context context4 = imgHide4.getContext();
             Object object4 = f.j.c.a.a;
             imgHide4.setColorFilter(context4.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
@@ -160,15 +161,15 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
         break l1;
       case "Twitter":
         CheckBox checkBox5 = myViewHolder.binding.checkBox;
-        h.o.c.h_2.d(checkBox5, "cbApp");
+        Intrinsics.checkNotNullExpressionValue(checkBox5, "cbApp");
         checkBox5.setChecked(prefs.getBoolean("NAVIGATE_BY_TWITTER", false));
         ImageView imgHide5 = myViewHolder.binding.iconView;
         if (!prefs.getBoolean("HIDE_TWITTER", false)) {
             z = true;
         }
         if (z) {
-            h.o.c.h_2.d(imgHide5, "imgHide");
-            h.o.c.h_2.e(imgHide5, "$this$tint");
+            Intrinsics.checkNotNullExpressionValue(imgHide5, "imgHide");
+            Intrinsics.checkNotNullParameter(imgHide5, "$this$tint");
             Context context5 = imgHide5.getContext();
             Object object5 = f.j.c.a.a;
             imgHide5.setColorFilter(context5.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
@@ -177,15 +178,15 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
         break l1;
       case "VK":
         CheckBox checkBox6 = myViewHolder.binding.checkBox;
-        h.o.c.h_2.d(checkBox6, "cbApp");
+        Intrinsics.checkNotNullExpressionValue(checkBox6, "cbApp");
         checkBox6.setChecked(prefs.getBoolean("NAVIGATE_BY_VK", false));
         ImageView imgHide6 = myViewHolder.binding.iconView;
         if (!prefs.getBoolean("HIDE_VK", false)) {
             z = true;
         }
         if (z) {
-            h.o.c.h_2.d(imgHide6, "imgHide");
-            h.o.c.h_2.e(imgHide6, "$this$tint");
+            Intrinsics.checkNotNullExpressionValue(imgHide6, "imgHide");
+            Intrinsics.checkNotNullParameter(imgHide6, "$this$tint");
             Context context6 = imgHide6.getContext();
             Object object6 = f.j.c.a.a;
             imgHide6.setColorFilter(context6.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
@@ -194,15 +195,15 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
         break l1;
       case "Signal":
         CheckBox checkBox7 = myViewHolder.binding.checkBox;
-        h.o.c.h_2.d(checkBox7, "cbApp");
+        Intrinsics.checkNotNullExpressionValue(checkBox7, "cbApp");
         checkBox7.setChecked(prefs.getBoolean("NAVIGATE_BY_SIGNAL", false));
         ImageView imgHide7 = myViewHolder.binding.iconView;
         if (!prefs.getBoolean("HIDE_SIGNAL", false)) {
             z = true;
         }
         if (z) {
-            h.o.c.h_2.d(imgHide7, "imgHide");
-            h.o.c.h_2.e(imgHide7, "$this$tint");
+            Intrinsics.checkNotNullExpressionValue(imgHide7, "imgHide");
+            Intrinsics.checkNotNullParameter(imgHide7, "$this$tint");
             Context context7 = imgHide7.getContext();
             Object object7 = f.j.c.a.a;
             imgHide7.setColorFilter(context7.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
@@ -211,15 +212,15 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
         break l1;
       case "Skype":
         CheckBox checkBox8 = myViewHolder.binding.checkBox;
-        h.o.c.h_2.d(checkBox8, "cbApp");
+        Intrinsics.checkNotNullExpressionValue(checkBox8, "cbApp");
         checkBox8.setChecked(prefs.getBoolean("NAVIGATE_BY_SKYPE", false));
         ImageView imgHide8 = myViewHolder.binding.iconView;
         if (!prefs.getBoolean("HIDE_SKYPE", false)) {
             z = true;
         }
         if (z) {
-            h.o.c.h_2.d(imgHide8, "imgHide");
-            h.o.c.h_2.e(imgHide8, "$this$tint");
+            Intrinsics.checkNotNullExpressionValue(imgHide8, "imgHide");
+            Intrinsics.checkNotNullParameter(imgHide8, "$this$tint");
             Context context8 = imgHide8.getContext();
             Object object8 = f.j.c.a.a;
             imgHide8.setColorFilter(context8.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
@@ -228,15 +229,15 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
         break l1;
       case "Imo":
         CheckBox checkBox9 = myViewHolder.binding.checkBox;
-        h.o.c.h_2.d(checkBox9, "cbApp");
+        Intrinsics.checkNotNullExpressionValue(checkBox9, "cbApp");
         checkBox9.setChecked(prefs.getBoolean("NAVIGATE_BY_IMO", false));
         ImageView imgHide9 = myViewHolder.binding.iconView;
         if (!prefs.getBoolean("HIDE_IMO", false)) {
             z = true;
         }
         if (z) {
-            h.o.c.h_2.d(imgHide9, "imgHide");
-            h.o.c.h_2.e(imgHide9, "$this$tint");
+            Intrinsics.checkNotNullExpressionValue(imgHide9, "imgHide");
+            Intrinsics.checkNotNullParameter(imgHide9, "$this$tint");
             Context context9 = imgHide9.getContext();
             Object object9 = f.j.c.a.a;
             imgHide9.setColorFilter(context9.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
@@ -278,8 +279,8 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
    */
   public NavigationAdapter(Activity activity, List<NavigateModel> apps) {
     super();
-    h.o.c.h_2.e(activity, "activity");
-    h.o.c.h_2.e(apps, "data");
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(apps, "data");
     this.activity = activity;
     this.apps = apps;
   }

@@ -16,6 +16,7 @@ import app.models.StartedPager;
 import com.welrenix.notificationreader.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One row per StartedPager, showing its description text and its image resource.
@@ -36,7 +37,7 @@ public final class StartedAdapter extends RecyclerView.Adapter {
       if (tvStarted != null) {
         // The root of item_started must be a RelativeLayout or this cast throws.
         ImageTextBinding binding = new ImageTextBinding((RelativeLayout) view, imgStarted, tvStarted);
-        h.o.c.h_2.d(binding, "ItemStartedBinding.inflate(view, viewGroup, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "ItemStartedBinding.inflate(view, viewGroup, false)");
         return new StartedViewHolder(binding);
       }
     }
@@ -48,14 +49,14 @@ public final class StartedAdapter extends RecyclerView.Adapter {
   public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
     // i ranges over 0 to pages.size() - 1, matching getItemCount.
     StartedPager pager = pages.get(i);
-    h.o.c.h_2.e(holder, "myViewHolder");
-    h.o.c.h_2.e(pager, "pager");
+    Intrinsics.checkNotNullParameter(holder, "myViewHolder");
+    Intrinsics.checkNotNullParameter(pager, "pager");
     StartedViewHolder myViewHolder = (StartedViewHolder) holder;
     myViewHolder.title.setText(pager.description);
     ImageView imageView = myViewHolder.icon;
     Integer num = pager.img;
     // img is required. setImageResource takes an int, so a null Integer would fail when unboxed.
-    h.o.c.h_2.c(num);
+    Intrinsics.checkNotNull(num);
     imageView.setImageResource(num);
   }
 
@@ -75,10 +76,10 @@ public final class StartedAdapter extends RecyclerView.Adapter {
     public StartedViewHolder(ImageTextBinding viewBinding) {
       super(viewBinding.rootLayout);
       TextView textView = viewBinding.labelText;
-      h.o.c.h_2.d(textView, "viewBinding.tvStarted");
+      Intrinsics.checkNotNullExpressionValue(textView, "viewBinding.tvStarted");
       title = textView;
       ImageView imgStarted = viewBinding.iconView;
-      h.o.c.h_2.d(imgStarted, "viewBinding.imgStarted");
+      Intrinsics.checkNotNullExpressionValue(imgStarted, "viewBinding.imgStarted");
       icon = imgStarted;
     }
   }
@@ -89,8 +90,8 @@ public final class StartedAdapter extends RecyclerView.Adapter {
    */
   public StartedAdapter(Activity activity, List<StartedPager> data) {
     super();
-    h.o.c.h_2.e(activity, "activity");
-    h.o.c.h_2.e(data, "data");
+    Intrinsics.checkNotNullParameter(activity, "activity");
+    Intrinsics.checkNotNullParameter(data, "data");
     this.pages = data;
   }
 }

@@ -18,7 +18,7 @@ import app.remote.RemoteService;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import h.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.xmlpull.v1.XmlPullParser;
 
@@ -107,7 +107,7 @@ public class Strings {
 
     // Both keys are encoded and decoded before use.
     public static void bindSwitchChecked(long encKey, SwitchMaterial switchMaterial, long settingKey, PrefsStore prefsStore, boolean defaultValue) {
-        h_2.d(switchMaterial, StringDecoder.decodeString(encKey));
+        Intrinsics.checkNotNullExpressionValue(switchMaterial, StringDecoder.decodeString(encKey));
         switchMaterial.setChecked(prefsStore.getBoolean(StringDecoder.decodeString(settingKey), defaultValue));
     }
 
@@ -115,14 +115,14 @@ public class Strings {
      * apply() saves in the background and reports no failure.
      */
     public static void savePrefBoolean(Context context, String name, int mode, String key, boolean enabled) {
-        h_2.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor edit = context.getSharedPreferences(name, mode).edit();
         edit.putBoolean(key, enabled);
         edit.apply();
     }
 
     public static boolean isSwitchChecked(long endcodeKey, SwitchMaterial id) {
-        h_2.d(id, StringDecoder.decodeString(endcodeKey));
+        Intrinsics.checkNotNullExpressionValue(id, StringDecoder.decodeString(endcodeKey));
         return id.isChecked();
     }
 
@@ -130,7 +130,7 @@ public class Strings {
      * If key holds a value that is not a boolean, getBoolean throws ClassCastException.
      */
     public static boolean loadPrefBoolean(Context context, String prefName, int mode, String key, boolean defaultValue) {
-        h_2.c(context);
+        Intrinsics.checkNotNull(context);
         return context.getSharedPreferences(prefName, mode).getBoolean(key, defaultValue);
     }
 
@@ -152,8 +152,8 @@ public class Strings {
      * The visibility applies to tv only, not to helpTextView.
      */
     public static void bindTextViews(TextView tv, String text, TextView helpTextView, String helpText, int visibility) {
-        h_2.d(tv, text);
-        h_2.e(helpTextView, helpText);
+        Intrinsics.checkNotNullExpressionValue(tv, text);
+        Intrinsics.checkNotNullParameter(helpTextView, helpText);
         tv.setVisibility(visibility);
     }
 

@@ -10,13 +10,16 @@ import com.welrenix.notificationreader.R;
 import app.ui.ChatAdapter;
 
 import f.u.w;
-import h.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument callback for the adapter's image tap: opens chat details with the parent, app and
  * icon.
  */
-public final class ChatCopyNavigator extends h.o.c.i_2 implements h.o.b.q<String, String, String, h.k>
+public final class ChatCopyNavigator extends Lambda<Unit> implements Function3<String, String, String, Unit>
 {
     public final ChatAdapter adapter;
     public final NotificationsFragment fragment;
@@ -29,15 +32,11 @@ public final class ChatCopyNavigator extends h.o.c.i_2 implements h.o.b.q<String
     }
 
     @Override
-    public Object c(Object o, Object o1, Object o2)
+    public Unit invoke(String parent, String app, String icon)
     {
-        String parent = (String)o;
-        String app = (String)o1;
-        String icon = (String)o2;
-
-        h_2.e(parent, g.a.a.a.a(-34044635346160L));
-        h_2.e(app, g.a.a.a.a(-34074700117232L));
-        h_2.e(icon, g.a.a.a.a(-34091879986416L));
+        Intrinsics.checkNotNullParameter(parent, g.a.a.a.a(-34044635346160L));
+        Intrinsics.checkNotNullParameter(app, g.a.a.a.a(-34074700117232L));
+        Intrinsics.checkNotNullParameter(icon, g.a.a.a.a(-34091879986416L));
 
         Log.e(adapter.TAG, g.a.a.a.a(-34109059855600L) + parent + g.a.a.a.a(-34186369266928L) + app);
 
@@ -46,7 +45,7 @@ public final class ChatCopyNavigator extends h.o.c.i_2 implements h.o.b.q<String
         Bundle args = new Bundle();
         // For one particular app the icon is dropped and null is passed, which the args class
         // accepts for img.
-        if(h_2.a(app, g.a.a.a.a(-34207844103408L))) {
+        if(Intrinsics.areEqual(app, g.a.a.a.a(-34207844103408L))) {
             icon = null;
         }
 
@@ -56,6 +55,6 @@ public final class ChatCopyNavigator extends h.o.c.i_2 implements h.o.b.q<String
         args.putString("img", icon);
         controller.g(R.id.action_mainFragment_to_chatDetailsFragment, args, null);
 
-        return h.k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.chat.details;
 
 import android.os.Bundle;
 
-import h.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the chat details screen. app and parent are required and non-null; img
@@ -29,7 +29,7 @@ public final class ChatDetailsFragmentArgs implements f.u.d_2
      */
     public static final ChatDetailsFragmentArgs fromBundle(Bundle bundle)
     {
-        h_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
 
         // Makes the bundle use this class's loader when it unparcels its values.
         bundle.setClassLoader(ChatDetailsFragmentArgs.class.getClassLoader());
@@ -73,7 +73,7 @@ public final class ChatDetailsFragmentArgs implements f.u.d_2
 
         ChatDetailsFragmentArgs args = (ChatDetailsFragmentArgs) other;
 
-        return h_2.a(this.app, args.app) && h_2.a(this.parent, args.parent) && h_2.a(this.img, args.img);
+        return Intrinsics.areEqual(this.app, args.app) && Intrinsics.areEqual(this.parent, args.parent) && Intrinsics.areEqual(this.img, args.img);
     }
 
     /**

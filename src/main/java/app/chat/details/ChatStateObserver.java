@@ -13,7 +13,7 @@ import app.binding.MainBinding;
 import app.viewstate.Resource;
 
 import f.r.t;
-import h.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class ChatStateObserver<T> implements t
                     fragment.getMessages().addAll(messages);
 
                     View bar = fragment.getBinding().progressBar;
-                    h_2.d(bar, g.a.a.a.a(-27576414598384L));
+                    Intrinsics.checkNotNullExpressionValue(bar, g.a.a.a.a(-27576414598384L));
 
                     bar.setVisibility(View.GONE);
 
@@ -62,15 +62,15 @@ public final class ChatStateObserver<T> implements t
                     if(count > 0)
                     {
                         TextView titleText = binding.titleText;
-                        h_2.d(titleText, g.a.a.a.a(-28070335837424L));
+                        Intrinsics.checkNotNullExpressionValue(titleText, g.a.a.a.a(-28070335837424L));
 
                         titleText.setVisibility(View.VISIBLE);
                         TextView title = binding.titleText;
 
-                        h_2.d(title, g.a.a.a.a(-28139055314160L));
+                        Intrinsics.checkNotNullExpressionValue(title, g.a.a.a.a(-28139055314160L));
 
                         Context context = fragment.o0();
-                        h_2.d(context, g.a.a.a.a(-28207774790896L));
+                        Intrinsics.checkNotNullExpressionValue(context, g.a.a.a.a(-28207774790896L));
 
                         String text;
                         // Wording by count: 1 and 2 have their own strings, 3 to 9 share one
@@ -81,14 +81,14 @@ public final class ChatStateObserver<T> implements t
                             case 1:
                             {
                                 text = context.getString(R.string.one_msg);
-                                h_2.d(text, "context.getString(R.string.one_msg)");
+                                Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.string.one_msg)");
 
                                 break;
                             }
                             case 2:
                             {
                                 text = context.getString(R.string.two_msgs);
-                                h_2.d(text, "context.getString(R.string.two_msgs)");
+                                Intrinsics.checkNotNullExpressionValue(text, "context.getString(R.string.two_msgs)");
 
                                 break;
                             }
@@ -120,14 +120,14 @@ public final class ChatStateObserver<T> implements t
             case 2:
             {
                 View bar = fragment.getBinding().progressBar;
-                h_2.d(bar, g.a.a.a.a(-28285084202224L));
+                Intrinsics.checkNotNullExpressionValue(bar, g.a.a.a.a(-28285084202224L));
                 bar.setVisibility(View.VISIBLE);
                 break;
             }
             case 1:
             {
                 View bar = fragment.getBinding().progressBar;
-                h_2.d(bar,  g.a.a.a.a(-28370983548144L));
+                Intrinsics.checkNotNullExpressionValue(bar,  g.a.a.a.a(-28370983548144L));
                 bar.setVisibility(View.GONE);
                 break;
             }

@@ -6,7 +6,10 @@ import app.model.NotificationInfo;
 import app.notification.viewmodel.DeleteByParentCoroutine;
 import app.notification.viewmodel.NotificationViewModel;
 
-import h.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 //click listener that will remove a specific conversation from the history
 public final class DeleteMessageByIdListener implements DialogInterface.OnClickListener
@@ -32,14 +35,14 @@ public final class DeleteMessageByIdListener implements DialogInterface.OnClickL
             // Fails here rather than launching with no view model.
             if(viewModel == null)
             {
-                h_2.j(g.a.a.a.a(-34474132075760L));
+                Intrinsics.throwUninitializedPropertyAccessException(g.a.a.a.a(-34474132075760L));
                 throw null;
             }
 
-            h_2.e(parent, g.a.a.a.a(-59268978275568L));
+            Intrinsics.checkNotNullParameter(parent, g.a.a.a.a(-59268978275568L));
 
             // Deletes by the parent key, not by the message index as the details screen does.
-            b.d.b.b.a.W(f.j.b.e_2.w(viewModel), null, null, new DeleteByParentCoroutine(viewModel, parent, null), 3, null);
+            BuildersKt.launch(f.j.b.e_2.w(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteByParentCoroutine(viewModel, parent, null));
         }
     }
 }

@@ -8,7 +8,10 @@ import app.notification.viewmodel.NotificationViewModel;
 
 import com.welrenix.notificationreader.fragments.ChatDetailsFragment;
 
-import h.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 //click listener that will remove a specific message from the history
 public final class DeleteMessageClickListener implements DialogInterface.OnClickListener
@@ -32,10 +35,10 @@ public final class DeleteMessageClickListener implements DialogInterface.OnClick
         // Fails here rather than launching a delete with no view model.
         if(viewModel == null)
         {
-            h_2.j(g.a.a.a.a(-28989458838768L));
+            Intrinsics.throwUninitializedPropertyAccessException(g.a.a.a.a(-28989458838768L));
             throw null;
         }
 
-        b.d.b.b.a.W(f.j.b.e_2.w(viewModel), null, null, new DeleteByDetailsCoroutine(viewModel, id, null), 3, null);
+        BuildersKt.launch(f.j.b.e_2.w(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteByDetailsCoroutine(viewModel, id, null));
     }
 }

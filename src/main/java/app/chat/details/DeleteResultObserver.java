@@ -10,7 +10,7 @@ import app.viewstate.Resource;
 import app.notification.viewmodel.NotificationViewModel;
 
 import f.r.t;
-import h.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the result of a delete started from the details screen.
@@ -47,7 +47,7 @@ public final class DeleteResultObserver<T> implements t
                     NotificationViewModel viewModel = fragment.viewModel;
                     if(viewModel == null)
                     {
-                        h_2.j(g.a.a.a.a(-28989458838768L));
+                        Intrinsics.throwUninitializedPropertyAccessException(g.a.a.a.a(-28989458838768L));
                         throw null;
                     }
 
@@ -56,7 +56,7 @@ public final class DeleteResultObserver<T> implements t
                 }
 
                 bar = fragment.getBinding().progressBar;
-                h_2.d(bar, g.a.a.a.a(-28456882894064L));
+                Intrinsics.checkNotNullExpressionValue(bar, g.a.a.a.a(-28456882894064L));
                 bar.setVisibility(View.GONE);
 
                 break;
@@ -65,7 +65,7 @@ public final class DeleteResultObserver<T> implements t
             case 2:
             {
                 bar = fragment.getBinding().progressBar;
-                h_2.d(bar, g.a.a.a.a(-28542782239984L));
+                Intrinsics.checkNotNullExpressionValue(bar, g.a.a.a.a(-28542782239984L));
                 bar.setVisibility(View.VISIBLE);
 
                 break;
@@ -73,7 +73,7 @@ public final class DeleteResultObserver<T> implements t
             case 1:
             {
                 bar = fragment.getBinding().progressBar;
-                h_2.d(bar, g.a.a.a.a(-28628681585904L));
+                Intrinsics.checkNotNullExpressionValue(bar, g.a.a.a.a(-28628681585904L));
                 bar.setVisibility(View.GONE);
 
                 break;

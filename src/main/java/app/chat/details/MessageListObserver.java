@@ -11,7 +11,7 @@ import app.binding.ItemRecyclerBinding;
 import app.viewstate.Resource;
 
 import f.r.t;
-import h.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class MessageListObserver<T> implements t
                 if(chats.isEmpty())
                 {
                     View empty = fragment.getBinding().emptyView;
-                    h_2.d(empty, g.a.a.a.a(-32678835746032L));
+                    Intrinsics.checkNotNullExpressionValue(empty, g.a.a.a.a(-32678835746032L));
 
                     empty.setVisibility(View.VISIBLE);
                     fragment.getBinding().recyclerView.setAdapter(null);
@@ -55,7 +55,7 @@ public final class MessageListObserver<T> implements t
                 else
                 {
                     View empty = fragment.getBinding().emptyView;
-                    h_2.d(empty, g.a.a.a.a(-32764735091952L));
+                    Intrinsics.checkNotNullExpressionValue(empty, g.a.a.a.a(-32764735091952L));
 
                     empty.setVisibility(View.GONE);
                     // The delivered list must be an ArrayList; any other List type throws
@@ -63,13 +63,13 @@ public final class MessageListObserver<T> implements t
                     fragment.notifications = (ArrayList<NotificationInfo>)chats;
 
                     f.o.b.e_2 activity = fragment.o0();
-                    h_2.d(activity, g.a.a.a.a(-35084017431792L));
+                    Intrinsics.checkNotNullExpressionValue(activity, g.a.a.a.a(-35084017431792L));
 
                     ArrayList<NotificationInfo> informations = fragment.notifications;
 
                     if(informations == null)
                     {
-                        h_2.j(g.a.a.a.a(-35161326843120L));
+                        Intrinsics.throwUninitializedPropertyAccessException(g.a.a.a.a(-35161326843120L));
                         throw null;
                     }
                     // A new adapter is built on every non-empty success, so its click handlers are
@@ -79,7 +79,7 @@ public final class MessageListObserver<T> implements t
                     ItemRecyclerBinding binding = fragment.binding;
                     if(binding == null)
                     {
-                        h_2.j(g.a.a.a.a(-35182801679600L));
+                        Intrinsics.throwUninitializedPropertyAccessException(g.a.a.a.a(-35182801679600L));
                         throw null;
                     }
 
@@ -89,7 +89,7 @@ public final class MessageListObserver<T> implements t
                     ChatAdapter adapter = fragment.adapter;
                     if(adapter == null)
                     {
-                        h_2.j(g.a.a.a.a(-35217161417968L));
+                        Intrinsics.throwUninitializedPropertyAccessException(g.a.a.a.a(-35217161417968L));
                         throw null;
                     }
 
@@ -100,7 +100,7 @@ public final class MessageListObserver<T> implements t
                     adapter = fragment.adapter;
                     if(adapter == null)
                     {
-                        h_2.j(g.a.a.a.a(-35285880894704L));
+                        Intrinsics.throwUninitializedPropertyAccessException(g.a.a.a.a(-35285880894704L));
                         throw null;
                     }
 
@@ -114,7 +114,7 @@ public final class MessageListObserver<T> implements t
                 }
                 // The bar is hidden on success whether or not the list was empty.
                 bar = fragment.getBinding().progressBar;
-                h_2.d(bar, g.a.a.a.a(-33786937308400L));
+                Intrinsics.checkNotNullExpressionValue(bar, g.a.a.a.a(-33786937308400L));
                 bar.setVisibility(View.GONE);
 
                 break;
@@ -123,14 +123,14 @@ public final class MessageListObserver<T> implements t
             case 2:
             {
                 View bar2 = fragment.getBinding().progressBar;
-                h_2.d(bar2, g.a.a.a.a(-33872836654320L));
+                Intrinsics.checkNotNullExpressionValue(bar2, g.a.a.a.a(-33872836654320L));
                 bar2.setVisibility(View.VISIBLE);
                 break;
             }
             case 1:
             {
                 bar = fragment.getBinding().progressBar;
-                h_2.d(bar, g.a.a.a.a(-33958736000240L));
+                Intrinsics.checkNotNullExpressionValue(bar, g.a.a.a.a(-33958736000240L));
                 bar.setVisibility(View.GONE);
                 break;
             }

@@ -15,7 +15,7 @@ import com.welrenix.notificationreader.fragments.ChatDetailsFragment;
 import app.model.NotificationInfo;
 
 import f.b.i.n0;
-import h.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Popup menu handler for one message on the details screen: copy, delete or share its text.
@@ -35,7 +35,7 @@ public final class MessageMenuItemListener implements n0.a
     @Override
     public final boolean onMenuItemClick(MenuItem item)
     {
-        h_2.d(item, g.a.a.a.a(-28779005441264L));
+        Intrinsics.checkNotNullExpressionValue(item, g.a.a.a.a(-28779005441264L));
 
         String text;
         switch(item.getItemId())

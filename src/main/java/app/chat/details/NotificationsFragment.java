@@ -23,6 +23,7 @@ import com.welrenix.notificationreader.room.AppDatabase;
 import f.r.b0;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the notification list for the app named in the fragment's arguments. The layout is passed
@@ -98,7 +99,7 @@ public final class NotificationsFragment extends Fragment {
 
                     // Only an exact match with the fixed key loads the unfiltered chat. Any other
                     // value, including null or "null", is passed on as an app name.
-                    if (h.o.c.h_2.a(argument, g.a.a.a.a(-34946578478320L))) {
+                    if (Intrinsics.areEqual(argument, g.a.a.a.a(-34946578478320L))) {
                         viewModel.fetchMainChat();
                     } else {
                         viewModel.fetchMainChatByAppName(argument);

@@ -6,7 +6,7 @@ import app.device.DeviceSettings;
 
 import com.welrenix.notificationreader.fragments.PermissionsFragment;
 
-import h.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the autostart settings screen on click, using the activity the fragment belongs to.
@@ -22,7 +22,7 @@ public final class PermissionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         f.o.b.e_2 f = fragment.o0();
-        h_2.d(f, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(f, "requireActivity()");
         DeviceSettings.openAutostartSettings(f);
     }
 }

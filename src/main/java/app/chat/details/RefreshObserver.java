@@ -4,7 +4,7 @@ import app.viewstate.Resource;
 import app.notification.viewmodel.NotificationViewModel;
 
 import f.r.t;
-import h.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * After a conversation delete, reloads the tab's chat list when the result count is positive.
@@ -35,10 +35,10 @@ public final class RefreshObserver<T> implements t
                     NotificationViewModel viewModel = fragment.viewModel;
                     if(viewModel == null)
                     {
-                        h_2.j(g.a.a.a.a(-34474132075760L));
+                        Intrinsics.throwUninitializedPropertyAccessException(g.a.a.a.a(-34474132075760L));
                         throw null;
                     }
-                    if (h_2.a(fragment.argument, g.a.a.a.a(-34946578478320L))) {
+                    if (Intrinsics.areEqual(fragment.argument, g.a.a.a.a(-34946578478320L))) {
                         viewModel.fetchMainChat();
                     } else {
                         viewModel.fetchMainChatByAppName(fragment.argument);

@@ -1,18 +1,23 @@
 package app.chat.details;
 
+import android.view.View;
+
 import androidx.appcompat.app.AlertController;
 
 import com.welrenix.notificationreader.R;
 
 import app.model.NotificationInfo;
 
-import h.o.c.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Long-press callback that asks before deleting a conversation; its first, integer argument is
+ * Long-press callback that asks before deleting a conversation; its first argument, the row, is
  * unused.
  */
-public final class ShowDeleteDialogAction extends h.o.c.i_2 implements h.o.b.p<Integer, NotificationInfo, h.k>
+public final class ShowDeleteDialogAction extends Lambda<Unit> implements Function2<View, NotificationInfo, Unit>
 {
     public final NotificationsFragment fragment;
 
@@ -23,10 +28,9 @@ public final class ShowDeleteDialogAction extends h.o.c.i_2 implements h.o.b.p<I
     }
 
     @Override
-    public Object e(Object o, Object o1)
+    public Unit invoke(View row, NotificationInfo message)
     {
-        NotificationInfo message = (NotificationInfo)o1;
-        h_2.e(message, g.a.a.a.a(-34246498809072L));
+        Intrinsics.checkNotNullParameter(message, g.a.a.a.a(-34246498809072L));
 
         f.b.c.e_2.a builder = new b.d.b.b.n.b_2(fragment.p0(), R.style.MaterialComponents_MaterialAlertDialog);
 
@@ -42,6 +46,6 @@ public final class ShowDeleteDialogAction extends h.o.c.i_2 implements h.o.b.p<I
         params.j = CancelDeleteDialogListener.instance;
         params.k = false;
         builder.b();
-        return h.k.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import app.device.PrefsStore;
 
 import com.welrenix.notificationreader.R;
 import com.welrenix.notificationreader.fragments.SettingsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThemeChangeListener implements RadioGroup.OnCheckedChangeListener {
 
@@ -39,7 +40,7 @@ public final class ThemeChangeListener implements RadioGroup.OnCheckedChangeList
         }
         // PrefsStore.context must be set before a theme button is checked.
         Context context = PrefsStore.context;
-        h.o.c.h_2.c(context);
+        Intrinsics.checkNotNull(context);
         SharedPreferences.Editor editor = context.getSharedPreferences("prefs", 0).edit();
         editor.putString(str, str2);
         // apply writes asynchronously, so the stored choice may not be on disk yet when this

@@ -4,7 +4,6 @@ import app.notifications.NotificationRepository;
 import app.viewstate.Resource;
 import app.viewstate.Status;
 
-import b.d.b.b.a;
 
 import f.r.s;
 
@@ -14,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Deletes a whole conversation by its parent and reports LOADING, then SUCCESS with the deleted
@@ -53,7 +53,7 @@ public final class DeleteByParentCoroutine extends SuspendLambda implements Func
         }
         try {
             if (state == 0) {
-                a.q0(result);
+                ResultKt.throwOnFailure(result);
                 liveData.i(new Resource<>(Status.LOADING, null, null));
                 NotificationRepository repo = viewModel.repository;
                 this.label = 1;
@@ -62,7 +62,7 @@ public final class DeleteByParentCoroutine extends SuspendLambda implements Func
                     return suspended;
                 }
             } else {
-                a.q0(result);
+                ResultKt.throwOnFailure(result);
             }
             liveData.i(new Resource<>(Status.SUCCESS, (Integer) result, null));
         } catch (Exception e2) {

@@ -11,7 +11,6 @@ import app.model.NotificationInfo;
 import app.viewstate.Resource;
 import app.viewstate.Status;
 
-import b.d.b.b.a;
 
 import f.j.b.e_2;
 import f.r.s;
@@ -28,6 +27,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.crypto.StringDecoder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.ResultKt;
 
 /**
  * Each public method starts one job, and that job reports LOADING, SUCCESS or ERROR through one of
@@ -61,21 +64,21 @@ public final class NotificationViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(app, StringDecoder.decodeString(-59183078929648L));
         // The public method takes (parent, app), but the job and getNotificationDetails take app
         // first. Keep this order when editing either side.
-        a.W(e_2.w(this), null, null, new FetchNotificationDetailsJob(app, parent, null), 3, null);
+        BuildersKt.launch(e_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchNotificationDetailsJob(app, parent, null));
     }
 
     public final void fetchMainChat() {
-        a.W(e_2.w(this), null, null, new FetchMainChatJob(null), 3, null);
+        BuildersKt.launch(e_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchMainChatJob(null));
     }
 
     public final void fetchMainChatByAppName(String appName) {
         Intrinsics.checkNotNullParameter(appName, StringDecoder.decodeString(-59114359452912L));
-        a.W(e_2.w(this), null, null, new FetchMainChatByAppNameJob(appName, null), 3, null);
+        BuildersKt.launch(e_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchMainChatByAppNameJob(appName, null));
     }
 
     public final void insertNotification(NotificationInfo notification) {
         Intrinsics.checkNotNullParameter(notification, StringDecoder.decodeString(-59213143700720L));
-        a.W(e_2.w(this), null, null, new InsertNotificationJob(notification, null), 3, null);
+        BuildersKt.launch(e_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertNotificationJob(notification, null));
     }
 
     @DebugMetadata(c = "com.example.notificationreader.viewmodel.NotificationViewModel$fetchNotificationDetails$1", f = "NotificationViewModel.kt", l = {83}, m = "invokeSuspend")
@@ -110,7 +113,7 @@ public final class NotificationViewModel extends ViewModel {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
             if (state == 0) {
-                a.q0(result);
+                ResultKt.throwOnFailure(result);
                 // LOADING is set before the query; SUCCESS or ERROR follows it.
                 notificationDetails.i(new Resource(Status.LOADING, null, null));
                 try {
@@ -140,7 +143,7 @@ public final class NotificationViewModel extends ViewModel {
                 // On resume, result holds the repository's value. a.q0 is called on it inside the
                 // try, so anything it throws becomes an ERROR instead of escaping.
                 try {
-                    a.q0(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Exception e2) {
                     s<Resource<List<NotificationInfo>>> liveData = notificationDetails;
                     String msg = String.valueOf(e2.getMessage());
@@ -188,7 +191,7 @@ public final class NotificationViewModel extends ViewModel {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
             if (state == 0) {
-                a.q0(result);
+                ResultKt.throwOnFailure(result);
                 // fetchMainChat and fetchMainChatByAppName both write mainChat, so when they
                 // overlap, whichever job writes last decides the value seen.
                 mainChat.i(new Resource(Status.LOADING, null, null));
@@ -211,7 +214,7 @@ public final class NotificationViewModel extends ViewModel {
                 throw new IllegalStateException(StringDecoder.decodeString(-57615415866608L));
             } else {
                 try {
-                    a.q0(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Exception e2) {
                     s<Resource<List<NotificationInfo>>> liveData = mainChat;
                     String msg = String.valueOf(e2.getMessage());
@@ -263,7 +266,7 @@ public final class NotificationViewModel extends ViewModel {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             int state = this.label;
             if (state == 0) {
-                a.q0(result);
+                ResultKt.throwOnFailure(result);
                 mainChat.i(new Resource(Status.LOADING, null, null));
                 try {
                     NotificationRepository repo = repository;
@@ -284,7 +287,7 @@ public final class NotificationViewModel extends ViewModel {
                 throw new IllegalStateException(StringDecoder.decodeString(-57868818937072L));
             } else {
                 try {
-                    a.q0(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Exception e2) {
                     s<Resource<List<NotificationInfo>>> liveData = mainChat;
                     String msg = String.valueOf(e2.getMessage());
@@ -355,16 +358,16 @@ public final class NotificationViewModel extends ViewModel {
                                 throw new IllegalStateException(StringDecoder.decodeString(-58860956382448L));
                             }
                             try {
-                                a.q0(result);
+                                ResultKt.throwOnFailure(result);
                                 break insertDone;
                             } catch (Exception e2) {
                                 error = e2;
                                 break errorPath;
                             }
                         }
-                        a.q0(result);
+                        ResultKt.throwOnFailure(result);
                     } else {
-                        a.q0(result);
+                        ResultKt.throwOnFailure(result);
                         NotificationRepository repo = repository;
                         // A null appName turns into the string "null" here rather than failing. A
                         // null parent makes checkNotNull throw. Both lines sit outside any try, so

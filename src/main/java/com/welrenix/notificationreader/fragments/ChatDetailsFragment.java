@@ -31,6 +31,7 @@ import f.b.i.n0;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One conversation, oldest message first; a long press on a message opens its copy, delete and share
@@ -86,7 +87,7 @@ public final class ChatDetailsFragment extends Fragment {
             popup.getMenuInflater().inflate(R.menu.pop_menu, popup.getMenu());
             popup.setOnMenuItemClickListener(new MessageMenuItemListener(this, (NotificationInfo) message));
             popup.show();
-            return h.k.a;
+            return Unit.INSTANCE;
         }));
     }
 }
