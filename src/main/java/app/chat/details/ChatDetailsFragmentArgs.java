@@ -51,7 +51,7 @@ public final class ChatDetailsFragmentArgs implements f.u.d_2
         }
         else throw new IllegalArgumentException("Required argument \"parent\" is missing and does not have an android:defaultValue");
 
-        // img is required as a key but its value may be null; ChatCopyNavigator puts null for one
+        // img is required as a key but its value may be null; OpenChatDetailsAction puts null for one
         // app.
         if(bundle.containsKey("img"))
         {

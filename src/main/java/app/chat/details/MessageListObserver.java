@@ -106,7 +106,7 @@ public final class MessageListObserver<T> implements t
 
                     // Image taps open the chat details; long presses ask to delete the
                     // conversation.
-                    ChatCopyNavigator navigator = new ChatCopyNavigator(adapter, fragment);
+                    OpenChatDetailsAction navigator = new OpenChatDetailsAction(adapter, fragment);
                     adapter.onItemImageClick = navigator;
 
                     ShowDeleteDialogAction action = new ShowDeleteDialogAction(fragment);

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ItemRecyclerBinding;
 import app.viewstate.ViewModelFactory;
 import app.notification.viewmodel.NotificationViewModel;
-import app.notifications.NotificationRepository2;
+import app.notifications.NotificationRepositoryImpl;
 import app.model.NotificationInfo;
 import app.ui.ChatAdapter;
 
@@ -90,7 +90,7 @@ public final class NotificationsFragment extends Fragment {
 
                     AppDatabase.Companion companion = AppDatabase.Companion;
                     AppDatabase database = companion.getInstance(p0());
-                    NotificationRepository2 repository = new NotificationRepository2(database);
+                    NotificationRepositoryImpl repository = new NotificationRepositoryImpl(database);
                     // The factory hands this context and repository to the view model it builds.
                     b0 model = f.j.b.e_2.C(this, new ViewModelFactory(context, repository)).a(NotificationViewModel.class);
                     viewModel = (NotificationViewModel) model;

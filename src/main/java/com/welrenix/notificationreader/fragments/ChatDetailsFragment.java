@@ -19,7 +19,7 @@ import app.chat.details.MessageMenuItemListener;
 import app.device.AdsHelper;
 import app.model.NotificationInfo;
 import app.notification.viewmodel.NotificationViewModel;
-import app.notifications.NotificationRepository2;
+import app.notifications.NotificationRepositoryImpl;
 import app.ui.AppLongClickAdapter;
 import app.viewstate.ViewModelFactory;
 
@@ -58,7 +58,7 @@ public final class ChatDetailsFragment extends Fragment {
         ((MainActivity) o0()).getBinding().headerLayout.setVisibility(View.GONE);
 
         AppDatabase database = AppDatabase.Companion.getInstance(p0());
-        viewModel = f.j.b.e_2.C(this, new ViewModelFactory(p0(), new NotificationRepository2(database))).a(NotificationViewModel.class);
+        viewModel = f.j.b.e_2.C(this, new ViewModelFactory(p0(), new NotificationRepositoryImpl(database))).a(NotificationViewModel.class);
         viewModel.notificationDetails.observe(z(), new ChatStateObserver<>(this));
         viewModel.deleteResult.observe(z(), new DeleteResultObserver<>(this));
         viewModel.fetchNotificationDetails(getArgs().parent, getArgs().app);

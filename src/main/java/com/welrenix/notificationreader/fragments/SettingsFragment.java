@@ -32,7 +32,6 @@ import f.b.i.t0;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import unnamed.PrefToggleListener;
 
 /**
  * Settings screen: wires the notification switches, the biometric row, the theme radio group and
@@ -340,30 +339,30 @@ public final class SettingsFragment extends Fragment {
                                                                                                                                                     this.updateAllToggle();
                                                                                                                                                     // toggleTwo and rowTwo both open the biometric
                                                                                                                                                     // dialog, but only while toggleTwo is checked.
-                                                                                                                                                    currentBinding.toggleTwo.setOnClickListener(new SettingsFragment$c(0, currentBinding, this));
-                                                                                                                                                    currentBinding.rowTwo.setOnClickListener(new SettingsFragment$c(1, currentBinding, this));
-                                                                                                                                                    currentBinding.rowFive.setOnClickListener(new SettingsFragment$b(3, this));
+                                                                                                                                                    currentBinding.toggleTwo.setOnClickListener(new BiometricClickListener(0, currentBinding, this));
+                                                                                                                                                    currentBinding.rowTwo.setOnClickListener(new BiometricClickListener(1, currentBinding, this));
+                                                                                                                                                    currentBinding.rowFive.setOnClickListener(new SettingsRowClickListener(3, this));
                                                                                                                                                     // Every change to toggleTwo is persisted straight
                                                                                                                                                     // away, whatever the dialog's outcome.
-                                                                                                                                                    currentBinding.toggleTwo.setOnCheckedChangeListener(SettingsFragment$d.INSTANCE);
+                                                                                                                                                    currentBinding.toggleTwo.setOnCheckedChangeListener(BiometricSwitchListener.INSTANCE);
                                                                                                                                                     // Mode 4 is the fan-out switch. The other modes each
                                                                                                                                                     // persist one switch: six 0, five 1, four 2, seven
                                                                                                                                                     // 3, three 5, eleven 6, ten 7, nine 8, eight 9.
-                                                                                                                                                    currentBinding.toggleOne.setOnCheckedChangeListener(new SettingsFragment$a(4, this));
-                                                                                                                                                    currentBinding.toggleThree.setOnCheckedChangeListener(new SettingsFragment$a(5, this));
-                                                                                                                                                    currentBinding.toggleEleven.setOnCheckedChangeListener(new SettingsFragment$a(6, this));
-                                                                                                                                                    currentBinding.toggleTen.setOnCheckedChangeListener(new SettingsFragment$a(7, this));
-                                                                                                                                                    currentBinding.toggleNine.setOnCheckedChangeListener(new SettingsFragment$a(8, this));
-                                                                                                                                                    currentBinding.toggleEight.setOnCheckedChangeListener(new SettingsFragment$a(9, this));
-                                                                                                                                                    currentBinding.toggleSix.setOnCheckedChangeListener(new SettingsFragment$a(0, this));
-                                                                                                                                                    currentBinding.toggleFive.setOnCheckedChangeListener(new SettingsFragment$a(1, this));
-                                                                                                                                                    currentBinding.toggleFour.setOnCheckedChangeListener(new SettingsFragment$a(2, this));
-                                                                                                                                                    currentBinding.toggleSeven.setOnCheckedChangeListener(new SettingsFragment$a(3, this));
+                                                                                                                                                    currentBinding.toggleOne.setOnCheckedChangeListener(new NotificationSwitchListener(4, this));
+                                                                                                                                                    currentBinding.toggleThree.setOnCheckedChangeListener(new NotificationSwitchListener(5, this));
+                                                                                                                                                    currentBinding.toggleEleven.setOnCheckedChangeListener(new NotificationSwitchListener(6, this));
+                                                                                                                                                    currentBinding.toggleTen.setOnCheckedChangeListener(new NotificationSwitchListener(7, this));
+                                                                                                                                                    currentBinding.toggleNine.setOnCheckedChangeListener(new NotificationSwitchListener(8, this));
+                                                                                                                                                    currentBinding.toggleEight.setOnCheckedChangeListener(new NotificationSwitchListener(9, this));
+                                                                                                                                                    currentBinding.toggleSix.setOnCheckedChangeListener(new NotificationSwitchListener(0, this));
+                                                                                                                                                    currentBinding.toggleFive.setOnCheckedChangeListener(new NotificationSwitchListener(1, this));
+                                                                                                                                                    currentBinding.toggleFour.setOnCheckedChangeListener(new NotificationSwitchListener(2, this));
+                                                                                                                                                    currentBinding.toggleSeven.setOnCheckedChangeListener(new NotificationSwitchListener(3, this));
                                                                                                                                                     // Row modes: rowThree 0, rowFour 1, rowOne 2,
                                                                                                                                                     // rowFive 3.
-                                                                                                                                                    currentBinding.rowThree.setOnClickListener(new SettingsFragment$b(0, this));
-                                                                                                                                                    currentBinding.rowFour.setOnClickListener(new SettingsFragment$b(1, this));
-                                                                                                                                                    currentBinding.rowOne.setOnClickListener(new SettingsFragment$b(2, this));
+                                                                                                                                                    currentBinding.rowThree.setOnClickListener(new SettingsRowClickListener(0, this));
+                                                                                                                                                    currentBinding.rowFour.setOnClickListener(new SettingsRowClickListener(1, this));
+                                                                                                                                                    currentBinding.rowOne.setOnClickListener(new SettingsRowClickListener(2, this));
                                                                                                                                                     SettingsBinding themeBinding = this.binding;
                                                                                                                                                     if (themeBinding != null) {
                                                                                                                                                         String themeKey = StringDecoder.decode(-39001027605744L);

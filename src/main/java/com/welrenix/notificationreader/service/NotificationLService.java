@@ -19,7 +19,7 @@ import app.device.NotificationHelper;
 import app.model.NotificationInfo;
 import app.models.NotifyApp;
 import app.notification.viewmodel.NotificationViewModel;
-import app.notifications.NotificationRepository2;
+import app.notifications.NotificationRepositoryImpl;
 import app.util.Strings;
 
 import com.welrenix.notificationreader.R;
@@ -48,7 +48,7 @@ public final class NotificationLService extends NotificationListenerService {
         super.onCreate();
         getSystemService(NotificationManager.class).createNotificationChannel(
                 new NotificationChannel("CHANNEL_MESSAGE", getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT));
-        viewModel = new NotificationViewModel(this, new NotificationRepository2(AppDatabase.Companion.getInstance(this)));
+        viewModel = new NotificationViewModel(this, new NotificationRepositoryImpl(AppDatabase.Companion.getInstance(this)));
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * state after the click and show the dialog only if it is checked; an unchecked switch does
  * nothing.
  */
-public final class SettingsFragment$c implements View.OnClickListener {
+public final class BiometricClickListener implements View.OnClickListener {
    public final int mode;
    public final Object binding;
    public final Object fragment;
@@ -51,7 +51,7 @@ public final class SettingsFragment$c implements View.OnClickListener {
       }
    }
 
-   public SettingsFragment$c(int mode, Object binding, Object fragment) {
+   public BiometricClickListener(int mode, Object binding, Object fragment) {
       this.mode = mode;
       this.binding = binding;
       this.fragment = fragment;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Check-change handler shared by the ten notification switches; mode chooses which key is written.
  * Modes outside 0–9 throw NullPointerException.
  */
-public final class SettingsFragment$a implements CompoundButton.OnCheckedChangeListener {
+public final class NotificationSwitchListener implements CompoundButton.OnCheckedChangeListener {
    public final int mode;
    public final Object fragment;
 
@@ -199,7 +199,7 @@ public final class SettingsFragment$a implements CompoundButton.OnCheckedChangeL
       }
    }
 
-   public SettingsFragment$a(int mode, Object fragment) {
+   public NotificationSwitchListener(int mode, Object fragment) {
       this.mode = mode;
       this.fragment = fragment;
    }

@@ -10,8 +10,8 @@ import app.util.Strings;
  * Stateless shared instance that persists the biometric switch state to "prefs". It reads
  * PrefsStore.context, so the fragment must set that first.
  */
-public final class SettingsFragment$d implements CompoundButton.OnCheckedChangeListener {
-   public static final SettingsFragment$d INSTANCE = new SettingsFragment$d();
+public final class BiometricSwitchListener implements CompoundButton.OnCheckedChangeListener {
+   public static final BiometricSwitchListener INSTANCE = new BiometricSwitchListener();
 
    @Override
    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {

@@ -22,11 +22,11 @@ import java.util.List;
  * Every call fetches the DAO and casts it to NotificationDaoImpl. Any other DAO implementation
  * fails with ClassCastException.
  */
-public final class NotificationRepository2 implements NotificationRepository {
+public final class NotificationRepositoryImpl implements NotificationRepository {
 
     public final AppDatabase database;
 
-    public NotificationRepository2(AppDatabase database) {
+    public NotificationRepositoryImpl(AppDatabase database) {
         this.database = database;
     }
 

@@ -1,4 +1,4 @@
-package unnamed;
+package com.welrenix.notificationreader.fragments;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -7,8 +7,6 @@ import android.content.SharedPreferences;
 import app.binding.SettingsBinding;
 import app.device.PrefsStore;
 import app.crypto.StringDecoder;
-
-import com.welrenix.notificationreader.fragments.SettingsFragment;
 
 import f.b.i.t0;
 

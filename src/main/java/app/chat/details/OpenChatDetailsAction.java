@@ -19,12 +19,12 @@ import kotlin.jvm.internal.Lambda;
  * Three-argument callback for the adapter's image tap: opens chat details with the parent, app and
  * icon.
  */
-public final class ChatCopyNavigator extends Lambda<Unit> implements Function3<String, String, String, Unit>
+public final class OpenChatDetailsAction extends Lambda<Unit> implements Function3<String, String, String, Unit>
 {
     public final ChatAdapter adapter;
     public final NotificationsFragment fragment;
 
-    public ChatCopyNavigator(ChatAdapter adapter, NotificationsFragment fragment)
+    public OpenChatDetailsAction(ChatAdapter adapter, NotificationsFragment fragment)
     {
         super(3);
         this.adapter = adapter;

@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Click handler for the navigation and store rows; mode selects the action. Modes outside 0–3
  * throw NullPointerException.
  */
-public final class SettingsFragment$b implements View.OnClickListener {
+public final class SettingsRowClickListener implements View.OnClickListener {
    public final int mode;
    public final Object fragment;
 
@@ -63,7 +63,7 @@ public final class SettingsFragment$b implements View.OnClickListener {
       }
    }
 
-   public SettingsFragment$b(int mode, Object fragment) {
+   public SettingsRowClickListener(int mode, Object fragment) {
       this.mode = mode;
       this.fragment = fragment;
    }
