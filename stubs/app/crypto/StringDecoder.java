@@ -3,10 +3,10 @@ package app.crypto;
 
 public class StringDecoder {
     public static String decodeString(long key) {
-        return g.a.a.a.a(key);
+        return decode(key);
     }
 
     public static String decode(long key) {
-        return g.a.a.a.a(key);
+        return Long.toString(key);
     }
 }

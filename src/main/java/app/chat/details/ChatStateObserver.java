@@ -16,6 +16,7 @@ import f.r.t;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import app.crypto.StringDecoder;
 
 /**
  * Observes the message list for the details screen and drives the progress bar and the message
@@ -49,7 +50,7 @@ public final class ChatStateObserver<T> implements t
                     fragment.getMessages().addAll(messages);
 
                     View bar = fragment.getBinding().progressBar;
-                    Intrinsics.checkNotNullExpressionValue(bar, g.a.a.a.a(-27576414598384L));
+                    Intrinsics.checkNotNullExpressionValue(bar, StringDecoder.decode(-27576414598384L));
 
                     bar.setVisibility(View.GONE);
 
@@ -62,15 +63,15 @@ public final class ChatStateObserver<T> implements t
                     if(count > 0)
                     {
                         TextView titleText = binding.titleText;
-                        Intrinsics.checkNotNullExpressionValue(titleText, g.a.a.a.a(-28070335837424L));
+                        Intrinsics.checkNotNullExpressionValue(titleText, StringDecoder.decode(-28070335837424L));
 
                         titleText.setVisibility(View.VISIBLE);
                         TextView title = binding.titleText;
 
-                        Intrinsics.checkNotNullExpressionValue(title, g.a.a.a.a(-28139055314160L));
+                        Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(-28139055314160L));
 
                         Context context = fragment.o0();
-                        Intrinsics.checkNotNullExpressionValue(context, g.a.a.a.a(-28207774790896L));
+                        Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(-28207774790896L));
 
                         String text;
                         // Wording by count: 1 and 2 have their own strings, 3 to 9 share one
@@ -120,14 +121,14 @@ public final class ChatStateObserver<T> implements t
             case 2:
             {
                 View bar = fragment.getBinding().progressBar;
-                Intrinsics.checkNotNullExpressionValue(bar, g.a.a.a.a(-28285084202224L));
+                Intrinsics.checkNotNullExpressionValue(bar, StringDecoder.decode(-28285084202224L));
                 bar.setVisibility(View.VISIBLE);
                 break;
             }
             case 1:
             {
                 View bar = fragment.getBinding().progressBar;
-                Intrinsics.checkNotNullExpressionValue(bar,  g.a.a.a.a(-28370983548144L));
+                Intrinsics.checkNotNullExpressionValue(bar,  StringDecoder.decode(-28370983548144L));
                 bar.setVisibility(View.GONE);
                 break;
             }

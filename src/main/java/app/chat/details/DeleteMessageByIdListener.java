@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.crypto.StringDecoder;
 
 //click listener that will remove a specific conversation from the history
 public final class DeleteMessageByIdListener implements DialogInterface.OnClickListener
@@ -35,11 +36,11 @@ public final class DeleteMessageByIdListener implements DialogInterface.OnClickL
             // Fails here rather than launching with no view model.
             if(viewModel == null)
             {
-                Intrinsics.throwUninitializedPropertyAccessException(g.a.a.a.a(-34474132075760L));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-34474132075760L));
                 throw null;
             }
 
-            Intrinsics.checkNotNullParameter(parent, g.a.a.a.a(-59268978275568L));
+            Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(-59268978275568L));
 
             // Deletes by the parent key, not by the message index as the details screen does.
             BuildersKt.launch(f.j.b.e_2.w(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteByParentCoroutine(viewModel, parent, null));

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.crypto.StringDecoder;
 
 //click listener that will remove a specific message from the history
 public final class DeleteMessageClickListener implements DialogInterface.OnClickListener
@@ -35,7 +36,7 @@ public final class DeleteMessageClickListener implements DialogInterface.OnClick
         // Fails here rather than launching a delete with no view model.
         if(viewModel == null)
         {
-            Intrinsics.throwUninitializedPropertyAccessException(g.a.a.a.a(-28989458838768L));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-28989458838768L));
             throw null;
         }
 

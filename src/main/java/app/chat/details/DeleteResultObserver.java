@@ -11,6 +11,7 @@ import app.notification.viewmodel.NotificationViewModel;
 
 import f.r.t;
 import kotlin.jvm.internal.Intrinsics;
+import app.crypto.StringDecoder;
 
 /**
  * Handles the result of a delete started from the details screen.
@@ -47,7 +48,7 @@ public final class DeleteResultObserver<T> implements t
                     NotificationViewModel viewModel = fragment.viewModel;
                     if(viewModel == null)
                     {
-                        Intrinsics.throwUninitializedPropertyAccessException(g.a.a.a.a(-28989458838768L));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-28989458838768L));
                         throw null;
                     }
 
@@ -56,7 +57,7 @@ public final class DeleteResultObserver<T> implements t
                 }
 
                 bar = fragment.getBinding().progressBar;
-                Intrinsics.checkNotNullExpressionValue(bar, g.a.a.a.a(-28456882894064L));
+                Intrinsics.checkNotNullExpressionValue(bar, StringDecoder.decode(-28456882894064L));
                 bar.setVisibility(View.GONE);
 
                 break;
@@ -65,7 +66,7 @@ public final class DeleteResultObserver<T> implements t
             case 2:
             {
                 bar = fragment.getBinding().progressBar;
-                Intrinsics.checkNotNullExpressionValue(bar, g.a.a.a.a(-28542782239984L));
+                Intrinsics.checkNotNullExpressionValue(bar, StringDecoder.decode(-28542782239984L));
                 bar.setVisibility(View.VISIBLE);
 
                 break;
@@ -73,7 +74,7 @@ public final class DeleteResultObserver<T> implements t
             case 1:
             {
                 bar = fragment.getBinding().progressBar;
-                Intrinsics.checkNotNullExpressionValue(bar, g.a.a.a.a(-28628681585904L));
+                Intrinsics.checkNotNullExpressionValue(bar, StringDecoder.decode(-28628681585904L));
                 bar.setVisibility(View.GONE);
 
                 break;

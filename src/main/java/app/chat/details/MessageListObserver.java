@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.crypto.StringDecoder;
 
 /**
  * Builds the conversation list from a successful fetch and toggles the empty view and progress
@@ -47,7 +48,7 @@ public final class MessageListObserver<T> implements t
                 if(chats.isEmpty())
                 {
                     View empty = fragment.getBinding().emptyView;
-                    Intrinsics.checkNotNullExpressionValue(empty, g.a.a.a.a(-32678835746032L));
+                    Intrinsics.checkNotNullExpressionValue(empty, StringDecoder.decode(-32678835746032L));
 
                     empty.setVisibility(View.VISIBLE);
                     fragment.getBinding().recyclerView.setAdapter(null);
@@ -55,7 +56,7 @@ public final class MessageListObserver<T> implements t
                 else
                 {
                     View empty = fragment.getBinding().emptyView;
-                    Intrinsics.checkNotNullExpressionValue(empty, g.a.a.a.a(-32764735091952L));
+                    Intrinsics.checkNotNullExpressionValue(empty, StringDecoder.decode(-32764735091952L));
 
                     empty.setVisibility(View.GONE);
                     // The delivered list must be an ArrayList; any other List type throws
@@ -63,13 +64,13 @@ public final class MessageListObserver<T> implements t
                     fragment.notifications = (ArrayList<NotificationInfo>)chats;
 
                     f.o.b.e_2 activity = fragment.o0();
-                    Intrinsics.checkNotNullExpressionValue(activity, g.a.a.a.a(-35084017431792L));
+                    Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(-35084017431792L));
 
                     ArrayList<NotificationInfo> informations = fragment.notifications;
 
                     if(informations == null)
                     {
-                        Intrinsics.throwUninitializedPropertyAccessException(g.a.a.a.a(-35161326843120L));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-35161326843120L));
                         throw null;
                     }
                     // A new adapter is built on every non-empty success, so its click handlers are
@@ -79,7 +80,7 @@ public final class MessageListObserver<T> implements t
                     ItemRecyclerBinding binding = fragment.binding;
                     if(binding == null)
                     {
-                        Intrinsics.throwUninitializedPropertyAccessException(g.a.a.a.a(-35182801679600L));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-35182801679600L));
                         throw null;
                     }
 
@@ -89,7 +90,7 @@ public final class MessageListObserver<T> implements t
                     ChatAdapter adapter = fragment.adapter;
                     if(adapter == null)
                     {
-                        Intrinsics.throwUninitializedPropertyAccessException(g.a.a.a.a(-35217161417968L));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-35217161417968L));
                         throw null;
                     }
 
@@ -100,7 +101,7 @@ public final class MessageListObserver<T> implements t
                     adapter = fragment.adapter;
                     if(adapter == null)
                     {
-                        Intrinsics.throwUninitializedPropertyAccessException(g.a.a.a.a(-35285880894704L));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-35285880894704L));
                         throw null;
                     }
 
@@ -114,7 +115,7 @@ public final class MessageListObserver<T> implements t
                 }
                 // The bar is hidden on success whether or not the list was empty.
                 bar = fragment.getBinding().progressBar;
-                Intrinsics.checkNotNullExpressionValue(bar, g.a.a.a.a(-33786937308400L));
+                Intrinsics.checkNotNullExpressionValue(bar, StringDecoder.decode(-33786937308400L));
                 bar.setVisibility(View.GONE);
 
                 break;
@@ -123,14 +124,14 @@ public final class MessageListObserver<T> implements t
             case 2:
             {
                 View bar2 = fragment.getBinding().progressBar;
-                Intrinsics.checkNotNullExpressionValue(bar2, g.a.a.a.a(-33872836654320L));
+                Intrinsics.checkNotNullExpressionValue(bar2, StringDecoder.decode(-33872836654320L));
                 bar2.setVisibility(View.VISIBLE);
                 break;
             }
             case 1:
             {
                 bar = fragment.getBinding().progressBar;
-                Intrinsics.checkNotNullExpressionValue(bar, g.a.a.a.a(-33958736000240L));
+                Intrinsics.checkNotNullExpressionValue(bar, StringDecoder.decode(-33958736000240L));
                 bar.setVisibility(View.GONE);
                 break;
             }

@@ -16,6 +16,7 @@ import app.model.NotificationInfo;
 
 import f.b.i.n0;
 import kotlin.jvm.internal.Intrinsics;
+import app.crypto.StringDecoder;
 
 /**
  * Popup menu handler for one message on the details screen: copy, delete or share its text.
@@ -35,7 +36,7 @@ public final class MessageMenuItemListener implements n0.a
     @Override
     public final boolean onMenuItemClick(MenuItem item)
     {
-        Intrinsics.checkNotNullExpressionValue(item, g.a.a.a.a(-28779005441264L));
+        Intrinsics.checkNotNullExpressionValue(item, StringDecoder.decode(-28779005441264L));
 
         String text;
         switch(item.getItemId())
@@ -48,9 +49,9 @@ public final class MessageMenuItemListener implements n0.a
                 {
                     Context context = fragment.p0();
 
-                    Object systemService = context.getSystemService(g.a.a.a.a(-30312308765936L));
+                    Object systemService = context.getSystemService(StringDecoder.decode(-30312308765936L));
                     // A missing clipboard service throws instead of silently skipping the copy.
-                    if(systemService == null) throw new NullPointerException(g.a.a.a.a(-30355258438896L));
+                    if(systemService == null) throw new NullPointerException(StringDecoder.decode(-30355258438896L));
 
                     ((ClipboardManager)systemService).setPrimaryClip(ClipData.newPlainText(null, text));
                     Toast.makeText(fragment.h(), fragment.x(R.string.copied_text), Toast.LENGTH_SHORT).show();
@@ -85,10 +86,10 @@ public final class MessageMenuItemListener implements n0.a
                 // Share does nothing when the message has no text.
                 if(details != null)
                 {
-                    Intent send = new Intent(g.a.a.a.a(-32120489997552L));
-                    send.setType(g.a.a.a.a(-32236454114544L));
-                    send.putExtra(g.a.a.a.a(-32283698754800L), fragment.x(com.karumi.dexter.R.string.app_name));
-                    send.putExtra(g.a.a.a.a(-32408252806384L), details);
+                    Intent send = new Intent(StringDecoder.decode(-32120489997552L));
+                    send.setType(StringDecoder.decode(-32236454114544L));
+                    send.putExtra(StringDecoder.decode(-32283698754800L), fragment.x(com.karumi.dexter.R.string.app_name));
+                    send.putExtra(StringDecoder.decode(-32408252806384L), details);
                     // A chooser lets the user pick the target app each time; the app name is also
                     // its title.
                     Intent display = Intent.createChooser(send, fragment.x(com.karumi.dexter.R.string.app_name));

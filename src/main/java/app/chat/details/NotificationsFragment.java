@@ -24,6 +24,7 @@ import f.r.b0;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
+import app.crypto.StringDecoder;
 
 /**
  * Shows the notification list for the app named in the fragment's arguments. The layout is passed
@@ -38,7 +39,7 @@ public final class NotificationsFragment extends Fragment {
     public NotificationViewModel viewModel;
     public ArrayList<NotificationInfo> notifications;
     public String argument;
-    public final String tag = g.a.a.a.a(-35805571937520L);
+    public final String tag = StringDecoder.decode(-35805571937520L);
 
     static {
         COMPANION = 0;
@@ -55,7 +56,7 @@ public final class NotificationsFragment extends Fragment {
         if (arguments != null) {
             // String.valueOf turns a missing entry into the text "null", so argument is null only
             // when the fragment has no arguments at all.
-            argument = String.valueOf(arguments.getString(g.a.a.a.a(-34607276061936L)));
+            argument = String.valueOf(arguments.getString(StringDecoder.decode(-34607276061936L)));
         }
     }
 
@@ -95,11 +96,11 @@ public final class NotificationsFragment extends Fragment {
                     b0 model = f.j.b.e_2.C(this, new ViewModelFactory(context, repository)).a(NotificationViewModel.class);
                     viewModel = (NotificationViewModel) model;
 
-                    Log.e(tag, new StringBuilder().append(g.a.a.a.a(-34809139524848L)).append(argument).toString());
+                    Log.e(tag, new StringBuilder().append(StringDecoder.decode(-34809139524848L)).append(argument).toString());
 
                     // Only an exact match with the fixed key loads the unfiltered chat. Any other
                     // value, including null or "null", is passed on as an app name.
-                    if (Intrinsics.areEqual(argument, g.a.a.a.a(-34946578478320L))) {
+                    if (Intrinsics.areEqual(argument, StringDecoder.decode(-34946578478320L))) {
                         viewModel.fetchMainChat();
                     } else {
                         viewModel.fetchMainChatByAppName(argument);

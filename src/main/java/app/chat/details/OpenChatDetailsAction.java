@@ -14,6 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import app.crypto.StringDecoder;
 
 /**
  * Three-argument callback for the adapter's image tap: opens chat details with the parent, app and
@@ -34,18 +35,18 @@ public final class OpenChatDetailsAction extends Lambda<Unit> implements Functio
     @Override
     public Unit invoke(String parent, String app, String icon)
     {
-        Intrinsics.checkNotNullParameter(parent, g.a.a.a.a(-34044635346160L));
-        Intrinsics.checkNotNullParameter(app, g.a.a.a.a(-34074700117232L));
-        Intrinsics.checkNotNullParameter(icon, g.a.a.a.a(-34091879986416L));
+        Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(-34044635346160L));
+        Intrinsics.checkNotNullParameter(app, StringDecoder.decode(-34074700117232L));
+        Intrinsics.checkNotNullParameter(icon, StringDecoder.decode(-34091879986416L));
 
-        Log.e(adapter.TAG, g.a.a.a.a(-34109059855600L) + parent + g.a.a.a.a(-34186369266928L) + app);
+        Log.e(adapter.TAG, StringDecoder.decode(-34109059855600L) + parent + StringDecoder.decode(-34186369266928L) + app);
 
         NavController controller = w.g(fragment);
 
         Bundle args = new Bundle();
         // For one particular app the icon is dropped and null is passed, which the args class
         // accepts for img.
-        if(Intrinsics.areEqual(app, g.a.a.a.a(-34207844103408L))) {
+        if(Intrinsics.areEqual(app, StringDecoder.decode(-34207844103408L))) {
             icon = null;
         }
 

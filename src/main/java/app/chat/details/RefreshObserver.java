@@ -5,6 +5,7 @@ import app.notification.viewmodel.NotificationViewModel;
 
 import f.r.t;
 import kotlin.jvm.internal.Intrinsics;
+import app.crypto.StringDecoder;
 
 /**
  * After a conversation delete, reloads the tab's chat list when the result count is positive.
@@ -35,10 +36,10 @@ public final class RefreshObserver<T> implements t
                     NotificationViewModel viewModel = fragment.viewModel;
                     if(viewModel == null)
                     {
-                        Intrinsics.throwUninitializedPropertyAccessException(g.a.a.a.a(-34474132075760L));
+                        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(-34474132075760L));
                         throw null;
                     }
-                    if (Intrinsics.areEqual(fragment.argument, g.a.a.a.a(-34946578478320L))) {
+                    if (Intrinsics.areEqual(fragment.argument, StringDecoder.decode(-34946578478320L))) {
                         viewModel.fetchMainChat();
                     } else {
                         viewModel.fetchMainChatByAppName(fragment.argument);

@@ -12,6 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import app.crypto.StringDecoder;
 
 /**
  * Long-press callback that asks before deleting a conversation; its first argument, the row, is
@@ -30,7 +31,7 @@ public final class ShowDeleteDialogAction extends Lambda<Unit> implements Functi
     @Override
     public Unit invoke(View row, NotificationInfo message)
     {
-        Intrinsics.checkNotNullParameter(message, g.a.a.a.a(-34246498809072L));
+        Intrinsics.checkNotNullParameter(message, StringDecoder.decode(-34246498809072L));
 
         f.b.c.e_2.a builder = new b.d.b.b.n.b_2(fragment.p0(), R.style.MaterialComponents_MaterialAlertDialog);
 

@@ -9,6 +9,7 @@ import app.device.PrefsStore;
 import com.welrenix.notificationreader.R;
 import com.welrenix.notificationreader.fragments.SettingsFragment;
 import kotlin.jvm.internal.Intrinsics;
+import app.crypto.StringDecoder;
 
 public final class ThemeChangeListener implements RadioGroup.OnCheckedChangeListener {
 
@@ -27,13 +28,13 @@ public final class ThemeChangeListener implements RadioGroup.OnCheckedChangeList
         switch (i) {
             case R.id.rbDark:
                 f.b.c.h_2.z(2);
-                str = g.a.a.a.a(-36771939579120L);
-                str2 = g.a.a.a.a(-36810594284784L);
+                str = StringDecoder.decode(-36771939579120L);
+                str2 = StringDecoder.decode(-36810594284784L);
                 break;
             case R.id.rbLight:
                 f.b.c.h_2.z(1);
-                str = g.a.a.a.a(-36707515069680L);
-                str2 = g.a.a.a.a(-36746169775344L);
+                str = StringDecoder.decode(-36707515069680L);
+                str2 = StringDecoder.decode(-36746169775344L);
                 break;
             default:
                 return;
