@@ -42,7 +42,6 @@ public final class HideToggleListener implements View.OnClickListener {
           Intrinsics.checkNotNullExpressionValue(imgHide, "imgHide");
           Intrinsics.checkNotNullParameter(imgHide, "$this$tint");
           Context context = imgHide.getContext();
-          Object object = f.j.c.a.a;
           // SRC_IN paints the icon flat gray_light while keeping its alpha shape, so the outline
           // stays and only the color changes.
           imgHide.setColorFilter(context.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
@@ -60,7 +59,6 @@ public final class HideToggleListener implements View.OnClickListener {
           Intrinsics.checkNotNullExpressionValue(imgHide, "imgHide");
           Intrinsics.checkNotNullParameter(imgHide, "$this$tint");
           Context context = imgHide.getContext();
-          Object object = f.j.c.a.a;
           imgHide.setColorFilter(context.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
         }
         break;
@@ -74,7 +72,6 @@ public final class HideToggleListener implements View.OnClickListener {
           Intrinsics.checkNotNullExpressionValue(imgHide, "imgHide");
           Intrinsics.checkNotNullParameter(imgHide, "$this$tint");
           Context context = imgHide.getContext();
-          Object object = f.j.c.a.a;
           imgHide.setColorFilter(context.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
         }
         break;
@@ -88,7 +85,6 @@ public final class HideToggleListener implements View.OnClickListener {
           Intrinsics.checkNotNullExpressionValue(imgHide, "imgHide");
           Intrinsics.checkNotNullParameter(imgHide, "$this$tint");
           Context context = imgHide.getContext();
-          Object object = f.j.c.a.a;
           imgHide.setColorFilter(context.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
         }
         break;
@@ -102,7 +98,6 @@ public final class HideToggleListener implements View.OnClickListener {
           Intrinsics.checkNotNullExpressionValue(imgHide, "imgHide");
           Intrinsics.checkNotNullParameter(imgHide, "$this$tint");
           Context context = imgHide.getContext();
-          Object object = f.j.c.a.a;
           imgHide.setColorFilter(context.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
         }
         break;
@@ -116,7 +111,6 @@ public final class HideToggleListener implements View.OnClickListener {
           Intrinsics.checkNotNullExpressionValue(imgHide, "imgHide");
           Intrinsics.checkNotNullParameter(imgHide, "$this$tint");
           Context context = imgHide.getContext();
-          Object object = f.j.c.a.a;
           imgHide.setColorFilter(context.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
         }
         break;
@@ -130,7 +124,6 @@ public final class HideToggleListener implements View.OnClickListener {
           Intrinsics.checkNotNullExpressionValue(imgHide, "imgHide");
           Intrinsics.checkNotNullParameter(imgHide, "$this$tint");
           Context context = imgHide.getContext();
-          Object object = f.j.c.a.a;
           imgHide.setColorFilter(context.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
         }
         break;
@@ -144,7 +137,6 @@ public final class HideToggleListener implements View.OnClickListener {
           Intrinsics.checkNotNullExpressionValue(imgHide, "imgHide");
           Intrinsics.checkNotNullParameter(imgHide, "$this$tint");
           Context context = imgHide.getContext();
-          Object object = f.j.c.a.a;
           imgHide.setColorFilter(context.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
         }
         break;
@@ -158,7 +150,6 @@ public final class HideToggleListener implements View.OnClickListener {
           Intrinsics.checkNotNullExpressionValue(imgHide, "imgHide");
           Intrinsics.checkNotNullParameter(imgHide, "$this$tint");
           Context context = imgHide.getContext();
-          Object object = f.j.c.a.a;
           imgHide.setColorFilter(context.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
         }
         break;

@@ -103,7 +103,6 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(imgHide, "imgHide");
             Intrinsics.checkNotNullParameter(imgHide, "$this$tint");
             Context context = imgHide.getContext();
-            Object object = f.j.c.a.a;
             imgHide.setColorFilter(context.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
             break l1;
         }
@@ -120,7 +119,6 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(imgHide2, "imgHide");
             Intrinsics.checkNotNullParameter(imgHide2, "$this$tint");
             Context context2 = imgHide2.getContext();
-            Object object2 = f.j.c.a.a;
             imgHide2.setColorFilter(context2.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
             break l1;
         }
@@ -137,7 +135,6 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(imgHide3, "imgHide");
             Intrinsics.checkNotNullParameter(imgHide3, "$this$tint");
             Context context3 = imgHide3.getContext();
-            Object object3 = f.j.c.a.a;
             imgHide3.setColorFilter(context3.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
             break l1;
         }
@@ -154,7 +151,6 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(imgHide4, "imgHide");
             Intrinsics.checkNotNullParameter(imgHide4, "$this$tint");
             Context context4 = imgHide4.getContext();
-            Object object4 = f.j.c.a.a;
             imgHide4.setColorFilter(context4.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
             break l1;
         }
@@ -171,7 +167,6 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(imgHide5, "imgHide");
             Intrinsics.checkNotNullParameter(imgHide5, "$this$tint");
             Context context5 = imgHide5.getContext();
-            Object object5 = f.j.c.a.a;
             imgHide5.setColorFilter(context5.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
             break l1;
         }
@@ -188,7 +183,6 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(imgHide6, "imgHide");
             Intrinsics.checkNotNullParameter(imgHide6, "$this$tint");
             Context context6 = imgHide6.getContext();
-            Object object6 = f.j.c.a.a;
             imgHide6.setColorFilter(context6.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
             break l1;
         }
@@ -205,7 +199,6 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(imgHide7, "imgHide");
             Intrinsics.checkNotNullParameter(imgHide7, "$this$tint");
             Context context7 = imgHide7.getContext();
-            Object object7 = f.j.c.a.a;
             imgHide7.setColorFilter(context7.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
             break l1;
         }
@@ -222,7 +215,6 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(imgHide8, "imgHide");
             Intrinsics.checkNotNullParameter(imgHide8, "$this$tint");
             Context context8 = imgHide8.getContext();
-            Object object8 = f.j.c.a.a;
             imgHide8.setColorFilter(context8.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
             break l1;
         }
@@ -239,7 +231,6 @@ public final class NavigationAdapter extends RecyclerView.Adapter {
             Intrinsics.checkNotNullExpressionValue(imgHide9, "imgHide");
             Intrinsics.checkNotNullParameter(imgHide9, "$this$tint");
             Context context9 = imgHide9.getContext();
-            Object object9 = f.j.c.a.a;
             imgHide9.setColorFilter(context9.getColor(R.color.gray_light), PorterDuff.Mode.SRC_IN);
             break l1;
         }
