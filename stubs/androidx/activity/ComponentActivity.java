@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX ComponentActivity: an Activity with a back dispatcher (j_2) that the back
+// Stand-in for the AndroidX ComponentActivity: an Activity with a back dispatcher that the back
 // key goes to first. It starts in the default night mode of f.b.c.h_2, the AppCompatDelegate stand-in.
 package androidx.activity;
 
@@ -10,7 +10,11 @@ import android.os.Bundle;
 import f.b.c.h_2;
 
 public class ComponentActivity extends Activity {
-    public final OnBackPressedDispatcher j_2 = new OnBackPressedDispatcher();
+    private final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher();
+
+    public final OnBackPressedDispatcher getOnBackPressedDispatcher() {
+        return onBackPressedDispatcher;
+    }
 
     @Override
     protected void attachBaseContext(Context base) {

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class OnBackPressedDispatcher {
-    private final List<f.a.b_2> callbacks = new ArrayList<>();
+    private final List<OnBackPressedCallback> callbacks = new ArrayList<>();
 
-    public void a(Fragment owner, f.a.b_2 callback) {
+    public void addCallback(Fragment owner, OnBackPressedCallback callback) {
         callbacks.add(callback);
         owner.onViewDestroyed(() -> callbacks.remove(callback));
     }
@@ -18,9 +18,9 @@ public final class OnBackPressedDispatcher {
     /** Returns false when no enabled callback took the press. */
     public boolean onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; i--) {
-            f.a.b_2 callback = callbacks.get(i);
+            OnBackPressedCallback callback = callbacks.get(i);
             if (callback.enabled) {
-                callback.a();
+                callback.handleOnBackPressed();
                 return true;
             }
         }

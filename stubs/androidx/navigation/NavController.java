@@ -29,7 +29,7 @@ public final class NavController {
     /** navigate(id, args, options). */
     public void g(int id, Bundle args, Object options) {
         Fragment fragment = graph.get(id).get();
-        fragment.j_2 = args;
+        fragment.mArguments = args;
         backStack.add(fragment);
         destinations.add(id);
         activity.fragments.show(fragment, container);
@@ -47,7 +47,7 @@ public final class NavController {
     /** The destinations on the back stack and their arguments. */
     public Bundle saveState() {
         ArrayList<Bundle> args = new ArrayList<>();
-        for (Fragment fragment : backStack) args.add(fragment.j_2);
+        for (Fragment fragment : backStack) args.add(fragment.mArguments);
         Bundle state = new Bundle();
         state.putIntegerArrayList("destinations", new ArrayList<>(destinations));
         state.putParcelableArrayList("arguments", args);

@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX Fragment: a hand-made lifecycle (create, view, destroy view) run by f.o.b.q.
+// Stand-in for the AndroidX Fragment: a hand-made lifecycle (create, view, destroy view) run by FragmentManager.
 package androidx.fragment.app;
 
 import android.content.Context;
@@ -15,19 +15,16 @@ import java.util.List;
 import java.util.Map;
 
 public class Fragment {
-    /** The arguments. */
-    public Bundle j_2;
-    /** Set when the view is destroyed. */
-    public boolean H;
-    /** Has an options menu. */
-    public boolean F;
-    /** Hidden. */
-    public boolean C;
+    public Bundle mArguments;
+    /** Set by onDestroyView. */
+    public boolean mCalled;
+    public boolean mHasMenu;
+    public boolean mHidden;
     /** The host, while added. */
-    public f.o.b.n w_2;
+    public FragmentHostCallback mHost;
 
     public final int layoutId;
-    public f.o.b.q manager;
+    public FragmentManager manager;
     public View view;
     public boolean created;
     public final Map<Class<?>, Object> models = new HashMap<>();
@@ -41,72 +38,55 @@ public class Fragment {
         this.layoutId = layoutId;
     }
 
-    /** onCreate. */
-    public void L(Bundle bundle) {
-    }
-
-    /** onViewCreated as the lifecycle calls it. */
-    public void j0(View view, Bundle savedInstanceState) {
-        onViewCreated(view, savedInstanceState);
+    public void onCreate(Bundle bundle) {
     }
 
     public void onViewCreated(View view, Bundle savedInstanceState) {
     }
 
-    /** onDestroyView. */
-    public void R() {
-        H = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
     }
 
-    /** onOptionsItemSelected. */
-    public boolean Y(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         return false;
     }
 
-    /** isAdded. */
-    public final boolean B() {
-        return w_2 != null;
+    public final boolean isAdded() {
+        return mHost != null;
     }
 
-    public final String x(int resId) {
-        return p0().getString(resId);
+    public final String getString(int resId) {
+        return requireContext().getString(resId);
     }
 
-    public final String y(int resId) {
-        return x(resId);
-    }
-
-    public final Context p0() {
+    public final Context requireContext() {
         return requireActivity();
     }
 
-    public final f.o.b.e_2 o0() {
-        return (f.o.b.e_2) requireActivity();
-    }
-
     public final FragmentActivity requireActivity() {
-        if (w_2 == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
-        return w_2.activity;
+        if (mHost == null) throw new IllegalStateException("Fragment " + this + " not attached to an activity.");
+        return mHost.activity;
     }
 
-    public final FragmentActivity h() {
-        return w_2 == null ? null : w_2.activity;
+    public final FragmentActivity getActivity() {
+        return mHost == null ? null : mHost.activity;
     }
 
     /** The view's lifecycle owner. */
-    public final Fragment z() {
+    public final Fragment getViewLifecycleOwner() {
         return this;
     }
 
-    public final f.o.b.q g() {
+    public final FragmentManager getParentFragmentManager() {
         return manager;
     }
 
     public final Resources getResources() {
-        return p0().getResources();
+        return requireContext().getResources();
     }
 
     public final void onViewDestroyed(Runnable hook) {
@@ -114,7 +94,7 @@ public class Fragment {
     }
 
     public final void destroyView() {
-        R();
+        onDestroyView();
         for (Runnable hook : new ArrayList<>(viewDestroyHooks)) hook.run();
         viewDestroyHooks.clear();
         view = null;

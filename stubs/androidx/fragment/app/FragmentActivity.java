@@ -9,15 +9,15 @@ import androidx.activity.ComponentActivity;
 import androidx.navigation.NavController;
 
 public class FragmentActivity extends ComponentActivity {
-    public final f.o.b.n host = new f.o.b.n(this);
-    public final f.o.b.q fragments = new f.o.b.q(host);
+    public final FragmentHostCallback host = new FragmentHostCallback(this);
+    public final FragmentManager fragments = new FragmentManager(host);
     public NavController navController;
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         boolean shown = false;
         for (Fragment fragment : fragments.shown()) {
-            if (fragment.F && !fragment.C) {
+            if (fragment.mHasMenu && !fragment.mHidden) {
                 fragment.onCreateOptionsMenu(menu, getMenuInflater());
                 shown = true;
             }
@@ -28,7 +28,7 @@ public class FragmentActivity extends ComponentActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         for (Fragment fragment : fragments.shown()) {
-            if (fragment.F && !fragment.C && fragment.Y(item)) return true;
+            if (fragment.mHasMenu && !fragment.mHidden && fragment.onOptionsItemSelected(item)) return true;
         }
         return super.onOptionsItemSelected(item);
     }

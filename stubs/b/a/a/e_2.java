@@ -15,17 +15,17 @@ public class e_2 extends Fragment {
     }
 
     /** show(manager, tag). */
-    public void E0(f.o.b.q manager, String tag) {
+    public void show(androidx.fragment.app.FragmentManager manager, String tag) {
         this.manager = manager;
-        w_2 = manager.host;
+        mHost = manager.host;
         if (!created) {
             created = true;
-            L(null);
+            onCreate(null);
         }
-        dialog = new Dialog(w_2.activity);
-        view = LayoutInflater.from(w_2.activity).inflate(layoutId, null, false);
+        dialog = new Dialog(mHost.activity);
+        view = LayoutInflater.from(mHost.activity).inflate(layoutId, null, false);
         dialog.setContentView(view);
-        j0(view, null);
+        onViewCreated(view, null);
         dialog.show();
     }
 

@@ -1,12 +1,14 @@
 package app.chat.details;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.welrenix.notificationreader.fragments.ChatDetailsFragment;
 
 import app.device.AdsHelper;
 
 import f.u.w;
 
-public final class BackPressedCallback extends f.a.b_2
+public final class BackPressedCallback extends OnBackPressedCallback
 {
     public final ChatDetailsFragment fragment;
 
@@ -21,7 +23,7 @@ public final class BackPressedCallback extends f.a.b_2
      * NavController. With no helper or ad, only the second step runs.
      */
     @Override
-    public void a()
+    public void handleOnBackPressed()
     {
         AdsHelper adsHelper = fragment.adsHelper;
         if(adsHelper != null)

@@ -56,7 +56,7 @@ public final class ChatStateObserver<T> implements t
 
                     fragment.updateMessages(fragment.getMessages());
                     // The host must be MainActivity; any other host throws ClassCastException.
-                    MainBinding binding = ((MainActivity)fragment.o0()).getBinding();
+                    MainBinding binding = ((MainActivity)fragment.requireActivity()).getBinding();
 
                     int count = fragment.getMessages().size();
                     // With no messages the title is left as it was.
@@ -70,7 +70,7 @@ public final class ChatStateObserver<T> implements t
 
                         Intrinsics.checkNotNullExpressionValue(title, StringDecoder.decode(-28139055314160L));
 
-                        Context context = fragment.o0();
+                        Context context = fragment.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(context, StringDecoder.decode(-28207774790896L));
 
                         String text;

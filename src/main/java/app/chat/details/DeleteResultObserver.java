@@ -43,7 +43,7 @@ public final class DeleteResultObserver<T> implements t
                 // bar.
                 if(result > 0)
                 {
-                    Toast.makeText(fragment.p0(), fragment.x(R.string.deleted_success), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.requireContext(), fragment.getString(R.string.deleted_success), Toast.LENGTH_SHORT).show();
 
                     NotificationViewModel viewModel = fragment.viewModel;
                     if(viewModel == null)

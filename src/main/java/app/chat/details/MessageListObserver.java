@@ -2,6 +2,7 @@ package app.chat.details;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,7 +64,7 @@ public final class MessageListObserver<T> implements t
                     // ClassCastException.
                     fragment.notifications = (ArrayList<NotificationInfo>)chats;
 
-                    f.o.b.e_2 activity = fragment.o0();
+                    FragmentActivity activity = fragment.requireActivity();
                     Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(-35084017431792L));
 
                     ArrayList<NotificationInfo> informations = fragment.notifications;

@@ -47,14 +47,14 @@ public final class MessageMenuItemListener implements n0.a
                 // Copy does nothing when the message has no text.
                 if(text != null)
                 {
-                    Context context = fragment.p0();
+                    Context context = fragment.requireContext();
 
                     Object systemService = context.getSystemService(StringDecoder.decode(-30312308765936L));
                     // A missing clipboard service throws instead of silently skipping the copy.
                     if(systemService == null) throw new NullPointerException(StringDecoder.decode(-30355258438896L));
 
                     ((ClipboardManager)systemService).setPrimaryClip(ClipData.newPlainText(null, text));
-                    Toast.makeText(fragment.h(), fragment.x(R.string.copied_text), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(fragment.getActivity(), fragment.getString(R.string.copied_text), Toast.LENGTH_SHORT).show();
                 }
                 break;
             }
@@ -65,10 +65,10 @@ public final class MessageMenuItemListener implements n0.a
                 ChatDetailsFragment fragment = this.fragment;
                 NotificationInfo message = this.message;
 
-                f.b.c.e_2.a builder = new b.d.b.b.n.b_2(fragment.p0(), R.style.MaterialComponents_MaterialAlertDialog);
+                f.b.c.e_2.a builder = new b.d.b.b.n.b_2(fragment.requireContext(), R.style.MaterialComponents_MaterialAlertDialog);
 
                 AlertController.b_2 params = builder.a_4;
-                params.d = fragment.x(R.string.confirm_delete_msg);
+                params.d = fragment.getString(R.string.confirm_delete_msg);
                 params.f = message.details;
 
                 params.g = params.a.getText(android.R.string.ok);
@@ -88,18 +88,18 @@ public final class MessageMenuItemListener implements n0.a
                 {
                     Intent send = new Intent(StringDecoder.decode(-32120489997552L));
                     send.setType(StringDecoder.decode(-32236454114544L));
-                    send.putExtra(StringDecoder.decode(-32283698754800L), fragment.x(com.karumi.dexter.R.string.app_name));
+                    send.putExtra(StringDecoder.decode(-32283698754800L), fragment.getString(com.karumi.dexter.R.string.app_name));
                     send.putExtra(StringDecoder.decode(-32408252806384L), details);
                     // A chooser lets the user pick the target app each time; the app name is also
                     // its title.
-                    Intent display = Intent.createChooser(send, fragment.x(com.karumi.dexter.R.string.app_name));
+                    Intent display = Intent.createChooser(send, fragment.getString(com.karumi.dexter.R.string.app_name));
 
-                    f.o.b.n host = fragment.w_2;
+                    androidx.fragment.app.FragmentHostCallback host = fragment.mHost;
 
                     // A detached fragment has no host to start the chooser from, so this throws
                     // instead of dropping the share.
                     if (host == null) throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
-                    host.l(fragment, display, -1, null);
+                    host.startActivityFromFragment(fragment, display, -1, null);
                 }
                 break;
             }

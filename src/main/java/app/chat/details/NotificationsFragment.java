@@ -50,9 +50,9 @@ public final class NotificationsFragment extends Fragment {
     }
 
     @Override
-    public void L(Bundle bundle) {
-        super.L(bundle);
-        Bundle arguments = this.j_2;
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Bundle arguments = this.mArguments;
         if (arguments != null) {
             // String.valueOf turns a missing entry into the text "null", so argument is null only
             // when the fragment has no arguments at all.
@@ -61,8 +61,8 @@ public final class NotificationsFragment extends Fragment {
     }
 
     @Override
-    public void R() {
-        H = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 
     @Override
@@ -87,10 +87,10 @@ public final class NotificationsFragment extends Fragment {
                     // The list starts empty every time the view is created.
                     notifications = new ArrayList<>();
 
-                    Context context = p0();
+                    Context context = requireContext();
 
                     AppDatabase.Companion companion = AppDatabase.Companion;
-                    AppDatabase database = companion.getInstance(p0());
+                    AppDatabase database = companion.getInstance(requireContext());
                     NotificationRepositoryImpl repository = new NotificationRepositoryImpl(database);
                     // The factory hands this context and repository to the view model it builds.
                     b0 model = f.j.b.e_2.C(this, new ViewModelFactory(context, repository)).a(NotificationViewModel.class);
@@ -106,9 +106,9 @@ public final class NotificationsFragment extends Fragment {
                         viewModel.fetchMainChatByAppName(argument);
                     }
 
-                    viewModel.mainChat.observe(z(), new MessageListObserver<>(this));
+                    viewModel.mainChat.observe(getViewLifecycleOwner(), new MessageListObserver<>(this));
 
-                    viewModel.unreadCount.observe(z(), new RefreshObserver<>(this));
+                    viewModel.unreadCount.observe(getViewLifecycleOwner(), new RefreshObserver<>(this));
                     return;
                 }
             }

@@ -2,6 +2,8 @@ package app.chat.details;
 
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.device.DeviceSettings;
 
 import com.welrenix.notificationreader.fragments.PermissionsFragment;
@@ -21,7 +23,7 @@ public final class PermissionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        f.o.b.e_2 f = fragment.o0();
+        FragmentActivity f = fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(f, "requireActivity()");
         DeviceSettings.openAutostartSettings(f);
     }

@@ -1,12 +1,14 @@
 package app.chat.details;
 
+import androidx.activity.OnBackPressedCallback;
+
 import app.device.AdsHelper;
 
 import com.welrenix.notificationreader.fragments.SettingsFragment;
 
 import f.u.w;
 
-public final class SettingsBackCallback extends f.a.b_2 {
+public final class SettingsBackCallback extends OnBackPressedCallback {
 
     public final SettingsFragment fragment;
 
@@ -20,7 +22,7 @@ public final class SettingsBackCallback extends f.a.b_2 {
      * Navigation back happens with or without an ad.
      */
     @Override
-    public void a() {
+    public void handleOnBackPressed() {
         AdsHelper adsHelper = fragment.adsHelper;
         if (adsHelper != null) {
             b.d.b.a.a.z.a interstitialAd = adsHelper.interstitialAd;

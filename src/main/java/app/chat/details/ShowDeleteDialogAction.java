@@ -33,10 +33,10 @@ public final class ShowDeleteDialogAction extends Lambda<Unit> implements Functi
     {
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(-34246498809072L));
 
-        f.b.c.e_2.a builder = new b.d.b.b.n.b_2(fragment.p0(), R.style.MaterialComponents_MaterialAlertDialog);
+        f.b.c.e_2.a builder = new b.d.b.b.n.b_2(fragment.requireContext(), R.style.MaterialComponents_MaterialAlertDialog);
 
         AlertController.b_2 params = builder.a_4;
-        params.d = fragment.x(R.string.confirm_delete_msg);
+        params.d = fragment.getString(R.string.confirm_delete_msg);
         // The dialog body shows the message's parent rather than its text.
         params.f = message.parent;
 

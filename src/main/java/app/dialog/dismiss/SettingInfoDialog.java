@@ -30,10 +30,10 @@ public final class SettingInfoDialog extends e_2
     {
         DialogHolder.currentDialog = this;
         ArrayList<StartedPager> pages = new ArrayList<>();
-        pages.add(new StartedPager(x(R.string.help_navigate), R.drawable.ic_navigate));
-        pages.add(new StartedPager(x(R.string.help_hide), R.drawable.ic_hide));
+        pages.add(new StartedPager(getString(R.string.help_navigate), R.drawable.ic_navigate));
+        pages.add(new StartedPager(getString(R.string.help_hide), R.drawable.ic_hide));
         RecyclerView rvStarted = view.findViewById(R.id.rvStarted);
-        rvStarted.setLayoutManager(new LinearLayoutManager(p0()));
+        rvStarted.setLayoutManager(new LinearLayoutManager(requireContext()));
         rvStarted.setAdapter(new StartedAdapter(requireActivity(), pages));
         view.findViewById(R.id.imgClose).setOnClickListener(DismissClickListener.instance);
     }

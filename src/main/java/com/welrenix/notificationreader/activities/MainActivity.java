@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.Toolbar;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 
 import app.binding.MainBinding;
@@ -31,7 +32,7 @@ import java.util.function.Supplier;
  * The start: the toolbar over the navigation container, behind the biometric prompt when the lock is
  * switched on and the device offers biometrics.
  */
-public final class MainActivity extends f.o.b.e_2 implements BiometricCallback {
+public final class MainActivity extends FragmentActivity implements BiometricCallback {
 
     public MainBinding binding;
     public BiometricHelper biometricHelper;
@@ -92,7 +93,7 @@ public final class MainActivity extends f.o.b.e_2 implements BiometricCallback {
 
     @Override
     public void onBackPressed() {
-        if (j_2.onBackPressed()) return;
+        if (getOnBackPressedDispatcher().onBackPressed()) return;
         if (navController == null || !navController.i()) finish();
     }
 

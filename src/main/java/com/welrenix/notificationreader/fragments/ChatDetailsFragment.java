@@ -55,17 +55,17 @@ public final class ChatDetailsFragment extends Fragment {
         RecyclerView rv = view.findViewById(R.id.rv);
         binding = new ItemRecyclerBinding((RelativeLayout) view, imgNotFound, progressBar, rv);
         messages.clear();
-        ((MainActivity) o0()).getBinding().headerLayout.setVisibility(View.GONE);
+        ((MainActivity) requireActivity()).getBinding().headerLayout.setVisibility(View.GONE);
 
-        AppDatabase database = AppDatabase.Companion.getInstance(p0());
-        viewModel = f.j.b.e_2.C(this, new ViewModelFactory(p0(), new NotificationRepositoryImpl(database))).a(NotificationViewModel.class);
-        viewModel.notificationDetails.observe(z(), new ChatStateObserver<>(this));
-        viewModel.deleteResult.observe(z(), new DeleteResultObserver<>(this));
+        AppDatabase database = AppDatabase.Companion.getInstance(requireContext());
+        viewModel = f.j.b.e_2.C(this, new ViewModelFactory(requireContext(), new NotificationRepositoryImpl(database))).a(NotificationViewModel.class);
+        viewModel.notificationDetails.observe(getViewLifecycleOwner(), new ChatStateObserver<>(this));
+        viewModel.deleteResult.observe(getViewLifecycleOwner(), new DeleteResultObserver<>(this));
         viewModel.fetchNotificationDetails(getArgs().parent, getArgs().app);
 
-        adsHelper = new AdsHelper(o0(), x(R.string.interstitial_settings));
+        adsHelper = new AdsHelper(requireActivity(), getString(R.string.interstitial_settings));
         adsHelper.loadAd();
-        o0().j_2.a(z(), new BackPressedCallback(this, true));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new BackPressedCallback(this, true));
     }
 
     public final ArrayList<NotificationInfo> getMessages() {
@@ -77,13 +77,13 @@ public final class ChatDetailsFragment extends Fragment {
     }
 
     public final ChatDetailsFragmentArgs getArgs() {
-        return ChatDetailsFragmentArgs.fromBundle(j_2);
+        return ChatDetailsFragmentArgs.fromBundle(mArguments);
     }
 
     public final void updateMessages(List<NotificationInfo> list) {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(p0()));
-        binding.recyclerView.setAdapter(new AppLongClickAdapter(o0(), list, (row, message) -> {
-            n0 popup = new n0(p0(), (View) row);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        binding.recyclerView.setAdapter(new AppLongClickAdapter(requireActivity(), list, (row, message) -> {
+            n0 popup = new n0(requireContext(), (View) row);
             popup.getMenuInflater().inflate(R.menu.pop_menu, popup.getMenu());
             popup.setOnMenuItemClickListener(new MessageMenuItemListener(this, (NotificationInfo) message));
             popup.show();

@@ -30,7 +30,7 @@ public final class ClickListener implements View.OnClickListener {
     public final void onClick(View it) {
         if (this.mode == 0) {
             if (!((SettingsHelper) this.helper).needsPermission()) {
-                Toast.makeText((Context) ((PermissionsFragment) this.fragment).requireActivity(), ((PermissionsFragment) this.fragment).x(R.string.permission_already_taken), Toast.LENGTH_SHORT).show();
+                Toast.makeText((Context) ((PermissionsFragment) this.fragment).requireActivity(), ((PermissionsFragment) this.fragment).getString(R.string.permission_already_taken), Toast.LENGTH_SHORT).show();
             } else {
                 ((SettingsHelper) this.helper).requestPermission();
             }

@@ -38,10 +38,10 @@ public final class MainFragment extends Fragment {
 
         tabs = view.findViewById(R.id.tabs);
         pager = view.findViewById(R.id.pager);
-        adapter = new TabPagerAdapter(g());
-        for (int i = 0; i < adapter.c(); i++) {
-            TextView tab = new TextView(p0());
-            tab.setText(adapter.d(i));
+        adapter = new TabPagerAdapter(getParentFragmentManager());
+        for (int i = 0; i < adapter.getCount(); i++) {
+            TextView tab = new TextView(requireContext());
+            tab.setText(adapter.getPageTitle(i));
             tab.setPadding(24, 24, 24, 24);
             final int position = i;
             tab.setOnClickListener(v -> select(position));
@@ -55,6 +55,6 @@ public final class MainFragment extends Fragment {
         for (int i = 0; i < tabs.getChildCount(); i++) {
             tabs.getChildAt(i).setBackgroundColor(i == position ? getResources().getColor(R.color.gray_light, null) : Color.TRANSPARENT);
         }
-        g().show(adapter.getItem(position), pager);
+        getParentFragmentManager().show(adapter.getItem(position), pager);
     }
 }

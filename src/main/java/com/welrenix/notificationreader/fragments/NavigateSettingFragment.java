@@ -34,22 +34,22 @@ public final class NavigateSettingFragment extends Fragment {
     public FragmentNavigateSettingBinding binding;
 
     @Override
-    public void L(Bundle bundle) {
-        super.L(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
 
         // Turns the options menu on and refreshes it when the fragment is shown
-        if (!F) {
-            F = true;
-            if (B() && !C) {
-                w_2.m();
+        if (!mHasMenu) {
+            mHasMenu = true;
+            if (isAdded() && !mHidden) {
+                mHost.onSupportInvalidateOptionsMenu();
             }
         }
 
     }
 
     @Override
-    public void R() {
-        this.H = true;
+    public void onDestroyView() {
+        this.mCalled = true;
     }
 
     @Override
@@ -58,11 +58,11 @@ public final class NavigateSettingFragment extends Fragment {
     }
 
     @Override
-    public boolean Y(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() != R.id.settingInfo)
             return false;
         SettingInfoDialog dismiss = new SettingInfoDialog();
-        dismiss.E0(g(), "");
+        dismiss.show(getParentFragmentManager(), "");
         return true;
     }
 
@@ -89,7 +89,7 @@ public final class NavigateSettingFragment extends Fragment {
 
         bin.linImg.setVisibility(View.GONE);
 
-        bin.toolbarTitle.setText(y(R.string.advance_settings));
+        bin.toolbarTitle.setText(getString(R.string.advance_settings));
         ArrayList<NavigateModel> modelList = new ArrayList<>();
         // A one-element array serves as the counter pairing socials[i] with socials_key[i].
         // socials_key must be at least as long as socials, or the lookup throws

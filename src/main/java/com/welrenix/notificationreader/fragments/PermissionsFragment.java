@@ -40,8 +40,8 @@ public final class PermissionsFragment extends Fragment {
     public FragmentPermissionsBinding binding;
 
     @Override
-    public void R() {
-        H = true;
+    public void onDestroyView() {
+        mCalled = true;
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class PermissionsFragment extends Fragment {
                                                                             bins.toolbarSubTitle.setVisibility(View.GONE);
                                                                             bins.linImg.setVisibility(View.GONE);
 
-                                                                            bins.toolbarTitle.setText(y(R.string.app_permissions));
+                                                                            bins.toolbarTitle.setText(getString(R.string.app_permissions));
 
                                                                             // The auto-start row is shown only on devices that
                                                                             // report such a setting. Its click listener is
@@ -217,7 +217,7 @@ public final class PermissionsFragment extends Fragment {
                                                                                         // context, so the check covers this app's own
                                                                                         // package.
                                                                                         if (mode.isIgnoringBatteryOptimizations(ctx.getPackageName())) {
-                                                                                            Toast.makeText((Context) PermissionsFragment.this.requireActivity(), PermissionsFragment.this.x(R.string.permission_already_taken), Toast.LENGTH_SHORT).show();
+                                                                                            Toast.makeText((Context) PermissionsFragment.this.requireActivity(), PermissionsFragment.this.getString(R.string.permission_already_taken), Toast.LENGTH_SHORT).show();
                                                                                         } else {
                                                                                             // The request goes through the activity with request
                                                                                             // code 300, so the result reaches the activity's

@@ -17,8 +17,8 @@ public final class PrivacyFragment extends Fragment {
     }
 
     @Override
-    public void R() {
-        this.H = true;
+    public void onDestroyView() {
+        this.mCalled = true;
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class PrivacyFragment extends Fragment {
 
         bin.linImg.setVisibility(View.GONE);
 
-        bin.toolbarTitle.setText(y(R.string.privacy_policy));
+        bin.toolbarTitle.setText(getString(R.string.privacy_policy));
     }
 }

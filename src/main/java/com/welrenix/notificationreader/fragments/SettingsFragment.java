@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AlertController;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.binding.MainBinding;
 import app.binding.SettingsBinding;
@@ -109,20 +110,20 @@ public final class SettingsFragment extends Fragment {
      * toggleTwo is checked.
      */
     public static final void showBiometricDialog(SettingsFragment settingsFragment) {
-        Context context = settingsFragment.p0();
+        Context context = settingsFragment.requireContext();
         int style = R.style.AlertDialog;
         e_2.a builder = new b.d.b.b.n.b_2(context, style);
         builder.a_4.k = false;
-        builder.a_4.d = settingsFragment.x(R.string.enable_biometric_dialog);
-        builder.a_4.f = settingsFragment.x(R.string.msg_biometric_dialog);
-        String confirmText = settingsFragment.x(R.string.confirm);
+        builder.a_4.d = settingsFragment.getString(R.string.enable_biometric_dialog);
+        builder.a_4.f = settingsFragment.getString(R.string.msg_biometric_dialog);
+        String confirmText = settingsFragment.getString(R.string.confirm);
         // PrefToggleListener mode 0 goes with the confirm text and mode 1 with the cancel text;
         // swapping the numbers swaps what the two buttons do.
         PrefToggleListener listener = new PrefToggleListener(0, settingsFragment);
         AlertController.b_2 params = builder.a_4;
         params.g = confirmText;
         params.h = listener;
-        String cancelText = settingsFragment.x(R.string.cancel);
+        String cancelText = settingsFragment.getString(R.string.cancel);
         PrefToggleListener listener2 = new PrefToggleListener(1, settingsFragment);
         AlertController.b_2 params2 = builder.a_4;
         params2.i = cancelText;
@@ -131,8 +132,8 @@ public final class SettingsFragment extends Fragment {
     }
 
     @Override
-    public void R() {
-        this.H = true;
+    public void onDestroyView() {
+        this.mCalled = true;
     }
 
     /**
@@ -140,7 +141,7 @@ public final class SettingsFragment extends Fragment {
      * control drops out of the nesting to the exception at the end.
      */
     @Override
-    public void j0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, StringDecoder.decode(-36900788598000L));
         // id always holds the last id tried, so on failure the exception names the first view that
         // was missing.
@@ -251,7 +252,7 @@ public final class SettingsFragment extends Fragment {
                                                                                                                                             this.binding = settingsBinding;
                                                                                                                                             // Assumes the host is MainActivity; any other host
                                                                                                                                             // fails the cast.
-                                                                                                                                            MainBinding mainBinding = ((MainActivity)this.o0()).getBinding();
+                                                                                                                                            MainBinding mainBinding = ((MainActivity)this.requireActivity()).getBinding();
                                                                                                                                             View subtitleView = mainBinding.subtitleText;
                                                                                                                                             Intrinsics.checkNotNullExpressionValue(subtitleView, StringDecoder.decode(-40521446028528L));
                                                                                                                                             Intrinsics.checkNotNullParameter(subtitleView, "$this$visible");
@@ -269,16 +270,16 @@ public final class SettingsFragment extends Fragment {
                                                                                                                                             headerView.setVisibility(8);
                                                                                                                                             TextView subtitleTextView = mainBinding.subtitleText;
                                                                                                                                             Intrinsics.checkNotNullExpressionValue(subtitleTextView, StringDecoder.decode(-40676064851184L));
-                                                                                                                                            subtitleTextView.setText(this.y(R.string.settings));
+                                                                                                                                            subtitleTextView.setText(this.getString(R.string.settings));
                                                                                                                                             PrefsStore prefsStore = PrefsStore.instance;
                                                                                                                                             // Static context read by updateAllToggle, the
                                                                                                                                             // binding helpers below and every check-change
                                                                                                                                             // listener; it must be set before any of them runs,
                                                                                                                                             // or their checkNotNull calls fail.
-                                                                                                                                            PrefsStore.context = this.p0();
-                                                                                                                                            f.o.b.e_2 fragmentActivity = this.o0();
+                                                                                                                                            PrefsStore.context = this.requireContext();
+                                                                                                                                            FragmentActivity fragmentActivity = this.requireActivity();
                                                                                                                                             Intrinsics.checkNotNullExpressionValue(fragmentActivity, StringDecoder.decode(-40886518248688L));
-                                                                                                                                            String adUnit = x(R.string.interstitial_settings);
+                                                                                                                                            String adUnit = getString(R.string.interstitial_settings);
                                                                                                                                             Intrinsics.checkNotNullExpressionValue(adUnit, StringDecoder.decode(-40963827660016L));
                                                                                                                                             // A new AdsHelper for the settings interstitial unit
                                                                                                                                             // is created and starts loading on every view
@@ -286,14 +287,14 @@ public final class SettingsFragment extends Fragment {
                                                                                                                                             AdsHelper helper = new AdsHelper(fragmentActivity, adUnit);
                                                                                                                                             this.adsHelper = helper;
                                                                                                                                             helper.loadAd();
-                                                                                                                                            ComponentActivity componentActivity = this.o0();
+                                                                                                                                            ComponentActivity componentActivity = this.requireActivity();
                                                                                                                                             Intrinsics.checkNotNullExpressionValue(componentActivity, StringDecoder.decode(-40809208837360L));
-                                                                                                                                            componentActivity.j_2.a(this.z(), new SettingsBackCallback(this, true));
+                                                                                                                                            componentActivity.getOnBackPressedDispatcher().addCallback(this.getViewLifecycleOwner(), new SettingsBackCallback(this, true));
                                                                                                                                             SettingsBinding currentBinding = this.binding;
                                                                                                                                             // binding was assigned just above, so the throwing
                                                                                                                                             // else branches are not reached from this path.
                                                                                                                                             if (currentBinding != null) {
-                                                                                                                                                f.o.b.e_2 biometricActivity = this.o0();
+                                                                                                                                                FragmentActivity biometricActivity = this.requireActivity();
                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(biometricActivity, StringDecoder.decode(-37106947028208L));
                                                                                                                                                 Intrinsics.checkNotNullParameter(biometricActivity, "activity");
                                                                                                                                                 f.d.p.a injector = new f.d.p.a(biometricActivity);

@@ -43,7 +43,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
             // Mode 3 builds a link ending in this app's package name. If no activity can handle
             // it, a second intent with its own link and the same package name is tried.
             int index = SettingsFragment.DEFAULT_INDEX;
-            Activity activity = ((SettingsFragment)this.fragment).o0();
+            Activity activity = ((SettingsFragment)this.fragment).requireActivity();
             Intrinsics.checkNotNullExpressionValue(activity, StringDecoder.decode(-40731899426032L));
             Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(-44721924044016L));
             Uri uri = Uri.parse(StringDecoder.decode(-44760578749680L) + activity.getPackageName());

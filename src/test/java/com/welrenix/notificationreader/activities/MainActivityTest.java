@@ -47,9 +47,9 @@ public class MainActivityTest {
     private static void assertMainScreen(MainActivity activity) {
         LinearLayout tabs = activity.findViewById(R.id.tabs);
         TabPagerAdapter adapter = new TabPagerAdapter(activity.fragments);
-        assertEquals(adapter.c(), tabs.getChildCount());
-        for (int i = 0; i < adapter.c(); i++) {
-            assertEquals(adapter.d(i), ((TextView) tabs.getChildAt(i)).getText().toString());
+        assertEquals(adapter.getCount(), tabs.getChildCount());
+        for (int i = 0; i < adapter.getCount(); i++) {
+            assertEquals(adapter.getPageTitle(i), ((TextView) tabs.getChildAt(i)).getText().toString());
         }
         assertTrue(activity.getBinding().btnSettings.isShown());
     }

@@ -1,24 +1,22 @@
 // Stand-in for the AndroidX FragmentManager: shows one fragment per container view (create, inflate,
 // view created) and destroys the view of the one it replaces, with the fragments shown inside it.
-package f.o.b;
+package androidx.fragment.app;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.fragment.app.Fragment;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class q {
-    public final n host;
+public final class FragmentManager {
+    public final FragmentHostCallback host;
     private final Map<ViewGroup, Fragment> current = new LinkedHashMap<>();
 
-    public q(n host) {
+    public FragmentManager(FragmentHostCallback host) {
         this.host = host;
     }
 
@@ -26,18 +24,18 @@ public final class q {
         Fragment old = current.get(container);
         if (old != null) remove(old);
         fragment.manager = this;
-        fragment.w_2 = host;
+        fragment.mHost = host;
         if (!fragment.created) {
             fragment.created = true;
-            fragment.L(null);
+            fragment.onCreate(null);
         }
-        fragment.H = false;
+        fragment.mCalled = false;
         View view = LayoutInflater.from(host.activity).inflate(fragment.layoutId, container, false);
         fragment.view = view;
         container.addView(view);
         current.put(container, fragment);
-        fragment.j0(view, null);
-        host.m();
+        fragment.onViewCreated(view, null);
+        host.onSupportInvalidateOptionsMenu();
     }
 
     public void remove(Fragment fragment) {
@@ -49,8 +47,8 @@ public final class q {
         if (view == null) return;
         fragment.destroyView();
         ((ViewGroup) view.getParent()).removeView(view);
-        fragment.w_2 = null;
-        host.m();
+        fragment.mHost = null;
+        host.onSupportInvalidateOptionsMenu();
     }
 
     public List<Fragment> shown() {

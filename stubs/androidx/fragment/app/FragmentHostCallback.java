@@ -1,26 +1,21 @@
 // Stand-in for the AndroidX FragmentHostCallback: the activity that hosts the fragments.
-package f.o.b;
+package androidx.fragment.app;
 
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
-public final class n {
+public final class FragmentHostCallback {
     public final FragmentActivity activity;
 
-    public n(FragmentActivity activity) {
+    public FragmentHostCallback(FragmentActivity activity) {
         this.activity = activity;
     }
 
-    /** startActivityFromFragment. */
-    public void l(Fragment fragment, Intent intent, int requestCode, Bundle options) {
+    public void startActivityFromFragment(Fragment fragment, Intent intent, int requestCode, Bundle options) {
         activity.startActivityForResult(intent, requestCode, options);
     }
 
-    /** invalidateOptionsMenu. */
-    public void m() {
+    public void onSupportInvalidateOptionsMenu() {
         activity.invalidateOptionsMenu();
     }
 }
