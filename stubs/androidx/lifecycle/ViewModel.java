@@ -1,5 +1,12 @@
-// Stand-in for the AndroidX ViewModel.
+// Stand-in for the AndroidX ViewModel: owns the model's coroutine scope on the main thread.
 package androidx.lifecycle;
 
-public abstract class ViewModel extends f.r.b0 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public abstract class ViewModel {
+    public final CoroutineScope scope =
+            CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain().getImmediate()));
 }

@@ -3,24 +3,25 @@
 package f.r;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class s<T> {
-    private final List<t<? super T>> observers = new ArrayList<>();
+    private final List<Observer<? super T>> observers = new ArrayList<>();
     private boolean set;
     private T value;
 
-    public void observe(Fragment owner, t<? super T> observer) {
+    public void observe(Fragment owner, Observer<? super T> observer) {
         observers.add(observer);
         owner.onViewDestroyed(() -> observers.remove(observer));
-        if (set) observer.a(value);
+        if (set) observer.onChanged(value);
     }
 
     public void i(T value) {
         this.value = value;
         set = true;
-        for (t<? super T> observer : new ArrayList<>(observers)) observer.a(value);
+        for (Observer<? super T> observer : new ArrayList<>(observers)) observer.onChanged(value);
     }
 }

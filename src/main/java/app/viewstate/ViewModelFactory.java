@@ -2,16 +2,16 @@ package app.viewstate;
 
 import android.content.Context;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
 import app.notification.viewmodel.NotificationViewModel;
 import app.notifications.NotificationRepository;
-
-import f.r.b0;
-import f.r.c0;
 
 /**
  * Builds the NotificationViewModel with the context and repository it was given.
  */
-public final class ViewModelFactory implements c0 {
+public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final Context context;
     public final NotificationRepository repository;
 
@@ -21,7 +21,7 @@ public final class ViewModelFactory implements c0 {
     }
 
     @Override
-    public <T extends b0> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         return modelClass.cast(new NotificationViewModel(context, repository));
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.Observer;
+
 import com.welrenix.notificationreader.R;
 import com.welrenix.notificationreader.activities.MainActivity;
 import com.welrenix.notificationreader.fragments.ChatDetailsFragment;
@@ -12,7 +14,6 @@ import app.model.NotificationInfo;
 import app.binding.MainBinding;
 import app.viewstate.Resource;
 
-import f.r.t;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -22,7 +23,7 @@ import app.crypto.StringDecoder;
  * Observes the message list for the details screen and drives the progress bar and the message
  * count in the activity title.
  */
-public final class ChatStateObserver<T> implements t
+public final class ChatStateObserver<T> implements Observer
 {
     public final ChatDetailsFragment fragment;
 
@@ -32,7 +33,7 @@ public final class ChatStateObserver<T> implements t
     }
 
     @Override
-    public void a(Object o)
+    public void onChanged(Object o)
     {
         Resource resource = (Resource)o;
 

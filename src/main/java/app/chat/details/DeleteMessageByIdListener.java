@@ -2,6 +2,8 @@ package app.chat.details;
 
 import android.content.DialogInterface;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.model.NotificationInfo;
 import app.notification.viewmodel.DeleteByParentCoroutine;
 import app.notification.viewmodel.NotificationViewModel;
@@ -43,7 +45,7 @@ public final class DeleteMessageByIdListener implements DialogInterface.OnClickL
             Intrinsics.checkNotNullParameter(parent, StringDecoder.decode(-59268978275568L));
 
             // Deletes by the parent key, not by the message index as the details screen does.
-            BuildersKt.launch(f.j.b.e_2.w(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteByParentCoroutine(viewModel, parent, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteByParentCoroutine(viewModel, parent, null));
         }
     }
 }

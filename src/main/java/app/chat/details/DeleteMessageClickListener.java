@@ -2,6 +2,8 @@ package app.chat.details;
 
 import android.content.DialogInterface;
 
+import androidx.lifecycle.ViewModelKt;
+
 import app.model.NotificationInfo;
 import app.notification.viewmodel.DeleteByDetailsCoroutine;
 import app.notification.viewmodel.NotificationViewModel;
@@ -40,6 +42,6 @@ public final class DeleteMessageClickListener implements DialogInterface.OnClick
             throw null;
         }
 
-        BuildersKt.launch(f.j.b.e_2.w(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteByDetailsCoroutine(viewModel, id, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteByDetailsCoroutine(viewModel, id, null));
     }
 }

@@ -3,20 +3,21 @@ package app.chat.details;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
+
 import com.welrenix.notificationreader.R;
 import com.welrenix.notificationreader.fragments.ChatDetailsFragment;
 
 import app.viewstate.Resource;
 import app.notification.viewmodel.NotificationViewModel;
 
-import f.r.t;
 import kotlin.jvm.internal.Intrinsics;
 import app.crypto.StringDecoder;
 
 /**
  * Handles the result of a delete started from the details screen.
  */
-public final class DeleteResultObserver<T> implements t
+public final class DeleteResultObserver<T> implements Observer
 {
     public final ChatDetailsFragment fragment;
 
@@ -26,7 +27,7 @@ public final class DeleteResultObserver<T> implements t
     }
 
     @Override
-    public void a(Object o)
+    public void onChanged(Object o)
     {
         Resource resource = (Resource)o;
 

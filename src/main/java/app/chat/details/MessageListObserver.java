@@ -3,6 +3,7 @@ package app.chat.details;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,7 +12,6 @@ import app.model.NotificationInfo;
 import app.binding.ItemRecyclerBinding;
 import app.viewstate.Resource;
 
-import f.r.t;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import app.crypto.StringDecoder;
  * Builds the conversation list from a successful fetch and toggles the empty view and progress
  * bar.
  */
-public final class MessageListObserver<T> implements t
+public final class MessageListObserver<T> implements Observer
 {
     public final NotificationsFragment fragment;
 
@@ -32,7 +32,7 @@ public final class MessageListObserver<T> implements t
     }
 
     @Override
-    public void a(Object o)
+    public void onChanged(Object o)
     {
         Resource resource = (Resource)o;
 

@@ -9,6 +9,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemRecyclerBinding;
@@ -20,7 +22,6 @@ import app.ui.ChatAdapter;
 
 import com.welrenix.notificationreader.room.AppDatabase;
 
-import f.r.b0;
 
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
@@ -93,7 +94,7 @@ public final class NotificationsFragment extends Fragment {
                     AppDatabase database = companion.getInstance(requireContext());
                     NotificationRepositoryImpl repository = new NotificationRepositoryImpl(database);
                     // The factory hands this context and repository to the view model it builds.
-                    b0 model = f.j.b.e_2.C(this, new ViewModelFactory(context, repository)).a(NotificationViewModel.class);
+                    ViewModel model = new ViewModelProvider(this, new ViewModelFactory(context, repository)).get(NotificationViewModel.class);
                     viewModel = (NotificationViewModel) model;
 
                     Log.e(tag, new StringBuilder().append(StringDecoder.decode(-34809139524848L)).append(argument).toString());

@@ -1,16 +1,17 @@
 package app.chat.details;
 
+import androidx.lifecycle.Observer;
+
 import app.viewstate.Resource;
 import app.notification.viewmodel.NotificationViewModel;
 
-import f.r.t;
 import kotlin.jvm.internal.Intrinsics;
 import app.crypto.StringDecoder;
 
 /**
  * After a conversation delete, reloads the tab's chat list when the result count is positive.
  */
-public final class RefreshObserver<T> implements t
+public final class RefreshObserver<T> implements Observer
 {
     public final NotificationsFragment fragment;
 
@@ -20,7 +21,7 @@ public final class RefreshObserver<T> implements t
     }
 
     @Override
-    public void a(Object o)
+    public void onChanged(Object o)
     {
         Resource resource = (Resource)o;
 

@@ -5,6 +5,7 @@ import android.text.format.DateFormat;
 import android.util.Log;
 
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.notifications.NotificationRepository;
 import app.model.NotificationInfo;
@@ -12,7 +13,6 @@ import app.viewstate.Resource;
 import app.viewstate.Status;
 
 
-import f.j.b.e_2;
 import f.r.s;
 
 import java.util.List;
@@ -64,21 +64,21 @@ public final class NotificationViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(app, StringDecoder.decodeString(-59183078929648L));
         // The public method takes (parent, app), but the job and getNotificationDetails take app
         // first. Keep this order when editing either side.
-        BuildersKt.launch(e_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchNotificationDetailsJob(app, parent, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchNotificationDetailsJob(app, parent, null));
     }
 
     public final void fetchMainChat() {
-        BuildersKt.launch(e_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchMainChatJob(null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchMainChatJob(null));
     }
 
     public final void fetchMainChatByAppName(String appName) {
         Intrinsics.checkNotNullParameter(appName, StringDecoder.decodeString(-59114359452912L));
-        BuildersKt.launch(e_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchMainChatByAppNameJob(appName, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchMainChatByAppNameJob(appName, null));
     }
 
     public final void insertNotification(NotificationInfo notification) {
         Intrinsics.checkNotNullParameter(notification, StringDecoder.decodeString(-59213143700720L));
-        BuildersKt.launch(e_2.w(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertNotificationJob(notification, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertNotificationJob(notification, null));
     }
 
     @DebugMetadata(c = "com.example.notificationreader.viewmodel.NotificationViewModel$fetchNotificationDetails$1", f = "NotificationViewModel.kt", l = {83}, m = "invokeSuspend")

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +59,7 @@ public final class ChatDetailsFragment extends Fragment {
         ((MainActivity) requireActivity()).getBinding().headerLayout.setVisibility(View.GONE);
 
         AppDatabase database = AppDatabase.Companion.getInstance(requireContext());
-        viewModel = f.j.b.e_2.C(this, new ViewModelFactory(requireContext(), new NotificationRepositoryImpl(database))).a(NotificationViewModel.class);
+        viewModel = new ViewModelProvider(this, new ViewModelFactory(requireContext(), new NotificationRepositoryImpl(database))).get(NotificationViewModel.class);
         viewModel.notificationDetails.observe(getViewLifecycleOwner(), new ChatStateObserver<>(this));
         viewModel.deleteResult.observe(getViewLifecycleOwner(), new DeleteResultObserver<>(this));
         viewModel.fetchNotificationDetails(getArgs().parent, getArgs().app);
