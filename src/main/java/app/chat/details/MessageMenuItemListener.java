@@ -8,20 +8,20 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.PopupMenu;
 
 import com.welrenix.notificationreader.R;
 import com.welrenix.notificationreader.fragments.ChatDetailsFragment;
 
 import app.model.NotificationInfo;
 
-import f.b.i.n0;
 import kotlin.jvm.internal.Intrinsics;
 import app.crypto.StringDecoder;
 
 /**
  * Popup menu handler for one message on the details screen: copy, delete or share its text.
  */
-public final class MessageMenuItemListener implements n0.a
+public final class MessageMenuItemListener implements PopupMenu.OnMenuItemClickListener
 {
     public final ChatDetailsFragment fragment;
 

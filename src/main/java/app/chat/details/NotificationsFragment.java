@@ -22,7 +22,6 @@ import app.ui.ChatAdapter;
 
 import com.welrenix.notificationreader.room.AppDatabase;
 
-
 import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 import app.crypto.StringDecoder;

@@ -4,7 +4,6 @@ import app.notifications.NotificationRepository;
 import app.viewstate.Resource;
 import app.viewstate.Status;
 
-
 import f.r.s;
 
 import kotlin.Unit;

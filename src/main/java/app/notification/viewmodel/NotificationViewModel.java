@@ -12,7 +12,6 @@ import app.model.NotificationInfo;
 import app.viewstate.Resource;
 import app.viewstate.Status;
 
-
 import f.r.s;
 
 import java.util.List;

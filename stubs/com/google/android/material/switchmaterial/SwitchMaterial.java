@@ -1,12 +1,12 @@
-// Stand-in for the Material SwitchMaterial: the switch stand-in f.b.i.t0.
+// Stand-in for the Material SwitchMaterial: the SwitchCompat stand-in.
 package com.google.android.material.switchmaterial;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
-import f.b.i.t0;
+import androidx.appcompat.widget.SwitchCompat;
 
-public class SwitchMaterial extends t0 {
+public class SwitchMaterial extends SwitchCompat {
 
     public SwitchMaterial(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.widget.PopupMenu;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,8 +28,6 @@ import app.viewstate.ViewModelFactory;
 import com.welrenix.notificationreader.R;
 import com.welrenix.notificationreader.activities.MainActivity;
 import com.welrenix.notificationreader.room.AppDatabase;
-
-import f.b.i.n0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +83,7 @@ public final class ChatDetailsFragment extends Fragment {
     public final void updateMessages(List<NotificationInfo> list) {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(new AppLongClickAdapter(requireActivity(), list, (row, message) -> {
-            n0 popup = new n0(requireContext(), (View) row);
+            PopupMenu popup = new PopupMenu(requireContext(), (View) row);
             popup.getMenuInflater().inflate(R.menu.pop_menu, popup.getMenu());
             popup.setOnMenuItemClickListener(new MessageMenuItemListener(this, (NotificationInfo) message));
             popup.show();

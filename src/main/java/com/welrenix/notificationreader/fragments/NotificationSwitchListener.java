@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.CompoundButton;
 
+import androidx.appcompat.widget.SwitchCompat;
+
 import app.binding.SettingsBinding;
 import app.crypto.StringDecoder;
 import app.device.PrefsStore;
-
-import f.b.i.t0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +88,7 @@ public final class NotificationSwitchListener implements CompoundButton.OnChecke
             // The binding must already be built, or this throws.
             SettingsBinding binding = ((SettingsFragment)target).binding;
             if (binding != null) {
-               t0 toggle = binding.toggleThree;
+               SwitchCompat toggle = binding.toggleThree;
                Intrinsics.checkNotNullExpressionValue(toggle, StringDecoder.decode(-37321695393008L));
                toggle.setChecked(isChecked);
                toggle = binding.toggleFour;

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
+import androidx.appcompat.widget.SwitchCompat;
+
 import app.binding.SettingsBinding;
 import app.device.PrefsStore;
 import app.crypto.StringDecoder;
-
-import f.b.i.t0;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -40,7 +40,7 @@ public final class PrefToggleListener implements DialogInterface.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(-36832069121264L));
                     throw null;
                 }
-                t0 toggle = binding.toggleTwo;
+                SwitchCompat toggle = binding.toggleTwo;
                 Intrinsics.checkNotNullExpressionValue(toggle, StringDecoder.decodeString(-35921536054512L));
                 toggle.setChecked(true);
                 return;
@@ -57,7 +57,7 @@ public final class PrefToggleListener implements DialogInterface.OnClickListener
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decodeString(-36832069121264L));
                     throw null;
                 }
-                t0 uncheckedToggle = settingsBinding.toggleTwo;
+                SwitchCompat uncheckedToggle = settingsBinding.toggleTwo;
                 Intrinsics.checkNotNullExpressionValue(uncheckedToggle, StringDecoder.decodeString(-36063269975280L));
                 uncheckedToggle.setChecked(false);
                 return;

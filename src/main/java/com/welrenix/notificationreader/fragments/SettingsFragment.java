@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -29,10 +30,8 @@ import com.welrenix.notificationreader.R;
 import com.welrenix.notificationreader.activities.MainActivity;
 
 import f.b.c.e_2;
-import f.b.i.t0;
 
 import kotlin.jvm.internal.Intrinsics;
-
 
 /**
  * Settings screen: wires the notification switches, the biometric row, the theme radio group and
@@ -82,7 +81,7 @@ public final class SettingsFragment extends Fragment {
                 Strings.isSwitchChecked(-38391142249712L, binding.toggleTen)  &&
                 Strings.isSwitchChecked(-38412617086192L, binding.toggleEleven) &&
                 Strings.isSwitchChecked(-38459861726448L, binding.toggleSeven)) {
-            t0 toggleOne = binding.toggleOne;
+            SwitchCompat toggleOne = binding.toggleOne;
             Intrinsics.checkNotNullExpressionValue(toggleOne, StringDecoder.decode(-38494221464816L));
             toggleOne.setChecked(true);
             // File name "prefs" with mode 0 (MODE_PRIVATE) is the same file the check-change
@@ -98,7 +97,7 @@ public final class SettingsFragment extends Fragment {
                 !Strings.isSwitchChecked(-38829228913904L, binding.toggleEleven) &&
                 !Strings.isSwitchChecked(-38876473554160L, binding.toggleSeven)) {
             // Second case: toggleOne is switched off and its key saved false.
-            t0 toggleOne = binding.toggleOne;
+            SwitchCompat toggleOne = binding.toggleOne;
             Intrinsics.checkNotNullExpressionValue(toggleOne, StringDecoder.decode(-38910833292528L));
             toggleOne.setChecked(false);
             Strings.savePrefBoolean(PrefsStore.context, "prefs", 0, StringDecoder.decode(-38936603096304L), false);
@@ -328,7 +327,7 @@ public final class SettingsFragment extends Fragment {
                                                                                                                                                     Strings.bindSwitchChecked(-39787006620912L, toggles.toggleTen, -39808481457392L, prefsStore, true);
                                                                                                                                                     Strings.bindSwitchChecked(-39834251261168L, toggles.toggleEleven, -39881495901424L, prefsStore, true);
                                                                                                                                                     Strings.bindSwitchChecked(-39933035508976L, toggles.toggleSeven, -39967395247344L, prefsStore, true);
-                                                                                                                                                    t0 toggleTwo = toggles.toggleTwo;
+                                                                                                                                                    SwitchCompat toggleTwo = toggles.toggleTwo;
                                                                                                                                                     Intrinsics.checkNotNullExpressionValue(toggleTwo, StringDecoder.decode(-40006049953008L));
                                                                                                                                                     // Biometric switch starts off when its key has never
                                                                                                                                                     // been stored.
