@@ -1,5 +1,5 @@
-// Stand-in for the AppCompat AlertController: only its params holder b_2, which the alert builder
-// stand-in f.b.c.e_2.a applies to a framework AlertDialog.
+// Stand-in for the AppCompat AlertController: only its params holder, which the AlertDialog.Builder
+// stand-in applies to a framework AlertDialog.
 package androidx.appcompat.app;
 
 import android.content.Context;
@@ -10,32 +10,26 @@ public final class AlertController {
     private AlertController() {
     }
 
-    public static class b_2 {
+    public static class AlertParams {
 
-        /** Context the dialog is built in. */
-        public final Context a;
+        public final Context mContext;
 
-        /** Title. */
-        public CharSequence d;
+        public CharSequence mTitle;
 
-        /** Message. */
-        public CharSequence f;
+        public CharSequence mMessage;
 
-        /** Positive button text and listener. */
-        public CharSequence g;
+        public CharSequence mPositiveButtonText;
 
-        public DialogInterface.OnClickListener h;
+        public DialogInterface.OnClickListener mPositiveButtonListener;
 
-        /** Negative button text and listener. */
-        public CharSequence i;
+        public CharSequence mNegativeButtonText;
 
-        public DialogInterface.OnClickListener j;
+        public DialogInterface.OnClickListener mNegativeButtonListener;
 
-        /** Cancelable. */
-        public boolean k = true;
+        public boolean mCancelable = true;
 
-        public b_2(Context context) {
-            this.a = context;
+        public AlertParams(Context context) {
+            this.mContext = context;
         }
     }
 }

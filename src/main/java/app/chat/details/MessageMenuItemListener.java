@@ -8,8 +8,10 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.welrenix.notificationreader.R;
 import com.welrenix.notificationreader.fragments.ChatDetailsFragment;
 
@@ -65,18 +67,18 @@ public final class MessageMenuItemListener implements PopupMenu.OnMenuItemClickL
                 ChatDetailsFragment fragment = this.fragment;
                 NotificationInfo message = this.message;
 
-                f.b.c.e_2.a builder = new b.d.b.b.n.b_2(fragment.requireContext(), R.style.MaterialComponents_MaterialAlertDialog);
+                AlertDialog.Builder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.MaterialComponents_MaterialAlertDialog);
 
-                AlertController.b_2 params = builder.a_4;
-                params.d = fragment.getString(R.string.confirm_delete_msg);
-                params.f = message.details;
+                AlertController.AlertParams params = builder.P;
+                params.mTitle = fragment.getString(R.string.confirm_delete_msg);
+                params.mMessage = message.details;
 
-                params.g = params.a.getText(android.R.string.ok);
-                params.h = new DeleteMessageClickListener(fragment, message);
-                params.i = params.a.getText(android.R.string.cancel);
-                params.j = CancelDeleteListener.instance;
-                params.k = false;
-                builder.b();
+                params.mPositiveButtonText = params.mContext.getText(android.R.string.ok);
+                params.mPositiveButtonListener = new DeleteMessageClickListener(fragment, message);
+                params.mNegativeButtonText = params.mContext.getText(android.R.string.cancel);
+                params.mNegativeButtonListener = CancelDeleteListener.instance;
+                params.mCancelable = false;
+                builder.show();
                 break;
             }
             case R.id.pop_share:

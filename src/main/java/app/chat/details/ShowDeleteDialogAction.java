@@ -3,7 +3,9 @@ package app.chat.details;
 import android.view.View;
 
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.welrenix.notificationreader.R;
 
 import app.model.NotificationInfo;
@@ -33,20 +35,20 @@ public final class ShowDeleteDialogAction extends Lambda<Unit> implements Functi
     {
         Intrinsics.checkNotNullParameter(message, StringDecoder.decode(-34246498809072L));
 
-        f.b.c.e_2.a builder = new b.d.b.b.n.b_2(fragment.requireContext(), R.style.MaterialComponents_MaterialAlertDialog);
+        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(fragment.requireContext(), R.style.MaterialComponents_MaterialAlertDialog);
 
-        AlertController.b_2 params = builder.a_4;
-        params.d = fragment.getString(R.string.confirm_delete_msg);
+        AlertController.AlertParams params = builder.P;
+        params.mTitle = fragment.getString(R.string.confirm_delete_msg);
         // The dialog body shows the message's parent rather than its text.
-        params.f = message.parent;
+        params.mMessage = message.parent;
 
-        params.g = params.a.getText(android.R.string.ok);
+        params.mPositiveButtonText = params.mContext.getText(android.R.string.ok);
         // OK deletes by parent; Cancel only closes the dialog.
-        params.h = new DeleteMessageByIdListener(fragment, message);
-        params.i = params.a.getText(android.R.string.cancel);
-        params.j = CancelDeleteDialogListener.instance;
-        params.k = false;
-        builder.b();
+        params.mPositiveButtonListener = new DeleteMessageByIdListener(fragment, message);
+        params.mNegativeButtonText = params.mContext.getText(android.R.string.cancel);
+        params.mNegativeButtonListener = CancelDeleteDialogListener.instance;
+        params.mCancelable = false;
+        builder.show();
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.widget.RadioGroup;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import app.device.PrefsStore;
 
 import com.welrenix.notificationreader.R;
@@ -27,12 +29,12 @@ public final class ThemeChangeListener implements RadioGroup.OnCheckedChangeList
         // preferences change.
         switch (i) {
             case R.id.rbDark:
-                f.b.c.h_2.z(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 str = StringDecoder.decode(-36771939579120L);
                 str2 = StringDecoder.decode(-36810594284784L);
                 break;
             case R.id.rbLight:
-                f.b.c.h_2.z(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 str = StringDecoder.decode(-36707515069680L);
                 str2 = StringDecoder.decode(-36746169775344L);
                 break;

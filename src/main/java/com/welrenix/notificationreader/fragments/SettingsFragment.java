@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -24,12 +25,12 @@ import app.device.AdsHelper;
 import app.device.PrefsStore;
 import app.util.Strings;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.welrenix.notificationreader.R;
 import com.welrenix.notificationreader.activities.MainActivity;
 
-import f.b.c.e_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -111,23 +112,23 @@ public final class SettingsFragment extends Fragment {
     public static final void showBiometricDialog(SettingsFragment settingsFragment) {
         Context context = settingsFragment.requireContext();
         int style = R.style.AlertDialog;
-        e_2.a builder = new b.d.b.b.n.b_2(context, style);
-        builder.a_4.k = false;
-        builder.a_4.d = settingsFragment.getString(R.string.enable_biometric_dialog);
-        builder.a_4.f = settingsFragment.getString(R.string.msg_biometric_dialog);
+        AlertDialog.Builder builder = new MaterialAlertDialogBuilder(context, style);
+        builder.P.mCancelable = false;
+        builder.P.mTitle = settingsFragment.getString(R.string.enable_biometric_dialog);
+        builder.P.mMessage = settingsFragment.getString(R.string.msg_biometric_dialog);
         String confirmText = settingsFragment.getString(R.string.confirm);
         // PrefToggleListener mode 0 goes with the confirm text and mode 1 with the cancel text;
         // swapping the numbers swaps what the two buttons do.
         PrefToggleListener listener = new PrefToggleListener(0, settingsFragment);
-        AlertController.b_2 params = builder.a_4;
-        params.g = confirmText;
-        params.h = listener;
+        AlertController.AlertParams params = builder.P;
+        params.mPositiveButtonText = confirmText;
+        params.mPositiveButtonListener = listener;
         String cancelText = settingsFragment.getString(R.string.cancel);
         PrefToggleListener listener2 = new PrefToggleListener(1, settingsFragment);
-        AlertController.b_2 params2 = builder.a_4;
-        params2.i = cancelText;
-        params2.j = listener2;
-        builder.b();
+        AlertController.AlertParams params2 = builder.P;
+        params2.mNegativeButtonText = cancelText;
+        params2.mNegativeButtonListener = listener2;
+        builder.show();
     }
 
     @Override

@@ -27,6 +27,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -65,8 +66,8 @@ public class SettingsScreensTest {
     @Before
     public void start() {
         // the night mode and the live activities are the process's: earlier tests leave theirs
-        f.b.c.h_2.defaultNightMode = -1;
-        f.b.c.h_2.activities.clear();
+        AppCompatDelegate.defaultNightMode = -1;
+        AppCompatDelegate.activities.clear();
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
     }
