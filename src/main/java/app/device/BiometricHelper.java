@@ -2,11 +2,10 @@ package app.device;
 
 import android.app.Activity;
 
+import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
 
 import app.callback.BiometricCallback;
-
-import f.d.p;
 
 public final class BiometricHelper {
 
@@ -14,12 +13,12 @@ public final class BiometricHelper {
     public Activity activity;
     public BiometricCallback callback;
     public final String TAG = "BiometricHelper";
-    public p authManager;
+    public BiometricManager authManager;
 
     public BiometricHelper(Activity activity, BiometricCallback callback) {
         this.activity = activity;
         this.callback = callback;
-        authManager = new p(new p.a(activity));
+        authManager = new BiometricManager(new BiometricManager.DefaultInjector(activity));
     }
 
     /**
@@ -29,9 +28,9 @@ public final class BiometricHelper {
     public final boolean isBiometricAvailable() {
         boolean z2;
         Integer num;
-        p pVar = authManager;
-        if (pVar != null) {
-            num = Integer.valueOf(pVar.a(255));
+        BiometricManager manager = authManager;
+        if (manager != null) {
+            num = Integer.valueOf(manager.canAuthenticate(255));
         } else {
             num = null;
         }

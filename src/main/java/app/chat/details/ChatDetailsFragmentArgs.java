@@ -2,13 +2,15 @@ package app.chat.details;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation arguments for the chat details screen. app and parent are required and non-null; img
  * must be present but may be null.
  */
-public final class ChatDetailsFragmentArgs implements f.u.d_2
+public final class ChatDetailsFragmentArgs implements NavArgs
 {
     public final String app;
 

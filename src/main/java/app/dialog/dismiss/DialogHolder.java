@@ -1,6 +1,6 @@
 package app.dialog.dismiss;
 
-import b.a.a.e_2;
+import androidx.fragment.app.DialogFragment;
 
 //holds a reference to the current dialog so it can be dismissed with another listener
 public final class DialogHolder
@@ -8,5 +8,5 @@ public final class DialogHolder
     /**
      * Static, so it outlives any single screen; null means there is no dialog to dismiss.
      */
-    public static e_2 currentDialog;
+    public static DialogFragment currentDialog;
 }

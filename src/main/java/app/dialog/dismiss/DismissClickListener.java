@@ -2,7 +2,7 @@ package app.dialog.dismiss;
 
 import android.view.View;
 
-import b.a.a.e_2;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Stateless, so one shared instance serves every view; does nothing while no dialog is held.
@@ -14,7 +14,7 @@ public final class DismissClickListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        e_2 dialog = DialogHolder.currentDialog;
+        DialogFragment dialog = DialogHolder.currentDialog;
         if(dialog != null)dialog.dismiss();
     }
 }

@@ -3,13 +3,12 @@ package app.dialog.dismiss;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.models.StartedPager;
 import app.ui.StartedAdapter;
-
-import b.a.a.e_2;
 
 import com.welrenix.notificationreader.R;
 
@@ -18,7 +17,7 @@ import java.util.ArrayList;
 /**
  * The advanced settings' help: what the navigate and hide controls do, and a close button.
  */
-public final class SettingInfoDialog extends e_2
+public final class SettingInfoDialog extends DialogFragment
 {
     public SettingInfoDialog()
     {

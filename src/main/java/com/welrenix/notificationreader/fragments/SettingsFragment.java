@@ -13,6 +13,7 @@ import androidx.activity.ComponentActivity;
 import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.biometric.BiometricManager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
@@ -297,9 +298,9 @@ public final class SettingsFragment extends Fragment {
                                                                                                                                                 FragmentActivity biometricActivity = this.requireActivity();
                                                                                                                                                 Intrinsics.checkNotNullExpressionValue(biometricActivity, StringDecoder.decode(-37106947028208L));
                                                                                                                                                 Intrinsics.checkNotNullParameter(biometricActivity, "activity");
-                                                                                                                                                f.d.p.a injector = new f.d.p.a(biometricActivity);
+                                                                                                                                                BiometricManager.DefaultInjector injector = new BiometricManager.DefaultInjector(biometricActivity);
                                                                                                                                                 // 255 requests weak biometric authentication; 0 and 11 both mean the row is offered
-                                                                                                                                                Integer status = new f.d.p(injector).a(255);
+                                                                                                                                                Integer status = new BiometricManager(injector).canAuthenticate(255);
                                                                                                                                                 // A null status, or any value other than 0 and 11,
                                                                                                                                                 // hides the biometric row.
                                                                                                                                                 if (status != null && (status.intValue() == 0 || status.intValue() == 11)) {

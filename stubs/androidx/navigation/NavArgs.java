@@ -1,5 +1,5 @@
 // Stand-in for the AndroidX NavArgs marker interface.
-package f.u;
+package androidx.navigation;
 
-public interface d_2 {
+public interface NavArgs {
 }

@@ -1,21 +1,18 @@
-// Stand-in for the AndroidX DialogFragment: E0 shows the fragment's view in a framework dialog.
-package b.a.a;
+// Stand-in for the AndroidX DialogFragment: show shows the fragment's view in a framework dialog.
+package androidx.fragment.app;
 
 import android.app.Dialog;
 import android.view.LayoutInflater;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
-public class e_2 extends Fragment {
+public class DialogFragment extends Fragment {
     public Dialog dialog;
 
-    public e_2(int layoutId) {
+    public DialogFragment(int layoutId) {
         super(layoutId);
     }
 
-    /** show(manager, tag). */
-    public void show(androidx.fragment.app.FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         this.manager = manager;
         mHost = manager.host;
         if (!created) {
