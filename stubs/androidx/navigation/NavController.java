@@ -26,8 +26,7 @@ public final class NavController {
         this.graph = graph;
     }
 
-    /** navigate(id, args, options). */
-    public void g(int id, Bundle args, Object options) {
+    public void navigate(int id, Bundle args, Object options) {
         Fragment fragment = graph.get(id).get();
         fragment.mArguments = args;
         backStack.add(fragment);
@@ -35,8 +34,8 @@ public final class NavController {
         activity.fragments.show(fragment, container);
     }
 
-    /** navigateUp: false when the start destination is shown. */
-    public boolean i() {
+    /** False when the start destination is shown. */
+    public boolean navigateUp() {
         if (backStack.size() < 2) return false;
         backStack.remove(backStack.size() - 1);
         destinations.remove(destinations.size() - 1);
@@ -58,6 +57,6 @@ public final class NavController {
     public void restoreState(Bundle state) {
         ArrayList<Integer> saved = state.getIntegerArrayList("destinations");
         ArrayList<Bundle> args = state.getParcelableArrayList("arguments");
-        for (int k = 0; k < saved.size(); k++) g(saved.get(k), args.get(k), null);
+        for (int k = 0; k < saved.size(); k++) navigate(saved.get(k), args.get(k), null);
     }
 }

@@ -1,12 +1,11 @@
 package app.chat.details;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.welrenix.notificationreader.fragments.ChatDetailsFragment;
 
 import app.device.AdsHelper;
-
-import f.u.w;
 
 public final class BackPressedCallback extends OnBackPressedCallback
 {
@@ -34,6 +33,6 @@ public final class BackPressedCallback extends OnBackPressedCallback
                 interstitialAd.b(adsHelper.activity);
             }
         }
-        w.g(fragment).i();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

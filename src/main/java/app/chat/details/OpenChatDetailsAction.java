@@ -4,12 +4,12 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.welrenix.notificationreader.R;
 
 import app.ui.ChatAdapter;
 
-import f.u.w;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -41,7 +41,7 @@ public final class OpenChatDetailsAction extends Lambda<Unit> implements Functio
 
         Log.e(adapter.TAG, StringDecoder.decode(-34109059855600L) + parent + StringDecoder.decode(-34186369266928L) + app);
 
-        NavController controller = w.g(fragment);
+        NavController controller = NavHostFragment.findNavController(fragment);
 
         Bundle args = new Bundle();
         // For one particular app the icon is dropped and null is passed, which the args class
@@ -54,7 +54,7 @@ public final class OpenChatDetailsAction extends Lambda<Unit> implements Functio
         args.putString("app", app);
         args.putString("parent", parent);
         args.putString("img", icon);
-        controller.g(R.id.action_mainFragment_to_chatDetailsFragment, args, null);
+        controller.navigate(R.id.action_mainFragment_to_chatDetailsFragment, args, null);
 
         return Unit.INSTANCE;
     }

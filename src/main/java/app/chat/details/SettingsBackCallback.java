@@ -1,12 +1,11 @@
 package app.chat.details;
 
 import androidx.activity.OnBackPressedCallback;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.device.AdsHelper;
 
 import com.welrenix.notificationreader.fragments.SettingsFragment;
-
-import f.u.w;
 
 public final class SettingsBackCallback extends OnBackPressedCallback {
 
@@ -30,6 +29,6 @@ public final class SettingsBackCallback extends OnBackPressedCallback {
                 interstitialAd.b(adsHelper.activity);
             }
         }
-        w.g(fragment).i();
+        NavHostFragment.findNavController(fragment).navigateUp();
     }
 }

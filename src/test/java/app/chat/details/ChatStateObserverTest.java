@@ -36,7 +36,7 @@ public class ChatStateObserverTest {
         args.putString("app", "Whatsapp");
         args.putString("parent", "Alice");
         args.putString("img", null);
-        activity.navController.g(R.id.action_mainFragment_to_chatDetailsFragment, args, null);
+        activity.navController.navigate(R.id.action_mainFragment_to_chatDetailsFragment, args, null);
         shadowOf(Looper.getMainLooper()).idle();
         ChatDetailsFragment fragment = (ChatDetailsFragment) activity.navController.backStack.get(1);
         View bar = fragment.getBinding().progressBar;

@@ -73,9 +73,9 @@ public final class MainActivity extends FragmentActivity implements BiometricCal
         if (savedState != null && savedState.containsKey("navigation")) {
             navController.restoreState(savedState.getBundle("navigation"));
         } else {
-            navController.g(R.id.mainFragment, null, null);
+            navController.navigate(R.id.mainFragment, null, null);
         }
-        binding.btnSettings.setOnClickListener(view -> navController.g(R.id.settingsFragment, null, null));
+        binding.btnSettings.setOnClickListener(view -> navController.navigate(R.id.settingsFragment, null, null));
     }
 
     /** Keeps the shown screens for a recreated activity, such as one in another night mode. */
@@ -94,7 +94,7 @@ public final class MainActivity extends FragmentActivity implements BiometricCal
     @Override
     public void onBackPressed() {
         if (getOnBackPressedDispatcher().onBackPressed()) return;
-        if (navController == null || !navController.i()) finish();
+        if (navController == null || !navController.navigateUp()) finish();
     }
 
     public final MainBinding getBinding() {

@@ -6,9 +6,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import com.welrenix.notificationreader.R;
+import androidx.navigation.fragment.NavHostFragment;
 
-import f.u.w;
+import com.welrenix.notificationreader.R;
 
 import app.crypto.StringDecoder;
 
@@ -29,15 +29,15 @@ public final class SettingsRowClickListener implements View.OnClickListener {
          // Modes 0–2 each pass a single destination id with null extras.
          case 0:
             target = this.fragment;
-            w.g((SettingsFragment)target).g(R.id.PermissionsFragment, null, null);
+            NavHostFragment.findNavController((SettingsFragment)target).navigate(R.id.PermissionsFragment, null, null);
             return;
          case 1:
             target = this.fragment;
-            w.g((SettingsFragment)target).g(R.id.privacyFragment, null, null);
+            NavHostFragment.findNavController((SettingsFragment)target).navigate(R.id.privacyFragment, null, null);
             return;
          case 2:
             target = this.fragment;
-            w.g((SettingsFragment)target).g(R.id.navigateSettingFragment, null, null);
+            NavHostFragment.findNavController((SettingsFragment)target).navigate(R.id.navigateSettingFragment, null, null);
             return;
          case 3:
             // Mode 3 builds a link ending in this app's package name. If no activity can handle
