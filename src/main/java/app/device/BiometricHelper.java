@@ -1,6 +1,7 @@
 package app.device;
 
 import android.app.Activity;
+import android.hardware.biometrics.BiometricManager.Authenticators;
 
 import androidx.biometric.BiometricManager;
 import androidx.biometric.BiometricPrompt;
@@ -30,7 +31,7 @@ public final class BiometricHelper {
         Integer num;
         BiometricManager manager = authManager;
         if (manager != null) {
-            num = Integer.valueOf(manager.canAuthenticate(255));
+            num = Integer.valueOf(manager.canAuthenticate(Authenticators.BIOMETRIC_WEAK));
         } else {
             num = null;
         }

@@ -1,6 +1,7 @@
 package com.welrenix.notificationreader.fragments;
 
 import android.content.Context;
+import android.hardware.biometrics.BiometricManager.Authenticators;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RadioButton;
@@ -260,15 +261,15 @@ public final class SettingsFragment extends Fragment {
                                                                                                                                             // 0 is View.VISIBLE and 8 is View.GONE: the subtitle
                                                                                                                                             // shows the "Settings" text while the title and
                                                                                                                                             // header are hidden for this screen.
-                                                                                                                                            subtitleView.setVisibility(0);
+                                                                                                                                            subtitleView.setVisibility(View.VISIBLE);
                                                                                                                                             View titleView = mainBinding.titleText;
                                                                                                                                             Intrinsics.checkNotNullExpressionValue(titleView, StringDecoder.decode(-40577280603376L));
                                                                                                                                             Intrinsics.checkNotNullParameter(titleView, "$this$gone");
-                                                                                                                                            titleView.setVisibility(8);
+                                                                                                                                            titleView.setVisibility(View.GONE);
                                                                                                                                             View headerView = mainBinding.headerLayout;
                                                                                                                                             Intrinsics.checkNotNullExpressionValue(headerView, StringDecoder.decode(-40646000080112L));
                                                                                                                                             Intrinsics.checkNotNullParameter(headerView, "$this$gone");
-                                                                                                                                            headerView.setVisibility(8);
+                                                                                                                                            headerView.setVisibility(View.GONE);
                                                                                                                                             TextView subtitleTextView = mainBinding.subtitleText;
                                                                                                                                             Intrinsics.checkNotNullExpressionValue(subtitleTextView, StringDecoder.decode(-40676064851184L));
                                                                                                                                             subtitleTextView.setText(this.getString(R.string.settings));
@@ -300,19 +301,19 @@ public final class SettingsFragment extends Fragment {
                                                                                                                                                 Intrinsics.checkNotNullParameter(biometricActivity, "activity");
                                                                                                                                                 BiometricManager.DefaultInjector injector = new BiometricManager.DefaultInjector(biometricActivity);
                                                                                                                                                 // 255 requests weak biometric authentication; 0 and 11 both mean the row is offered
-                                                                                                                                                Integer status = new BiometricManager(injector).canAuthenticate(255);
+                                                                                                                                                Integer status = new BiometricManager(injector).canAuthenticate(Authenticators.BIOMETRIC_WEAK);
                                                                                                                                                 // A null status, or any value other than 0 and 11,
                                                                                                                                                 // hides the biometric row.
                                                                                                                                                 if (status != null && (status.intValue() == 0 || status.intValue() == 11)) {
                                                                                                                                                     View rowTwo = currentBinding.rowTwo;
                                                                                                                                                     Intrinsics.checkNotNullExpressionValue(rowTwo, StringDecoder.decode(-37184256439536L));
                                                                                                                                                     Intrinsics.checkNotNullParameter(rowTwo, "$this$visible");
-                                                                                                                                                    rowTwo.setVisibility(0);
+                                                                                                                                                    rowTwo.setVisibility(View.VISIBLE);
                                                                                                                                                 } else {
                                                                                                                                                     View rowTwo = currentBinding.rowTwo;
                                                                                                                                                     Intrinsics.checkNotNullExpressionValue(rowTwo, StringDecoder.decode(-37235796047088L));
                                                                                                                                                     Intrinsics.checkNotNullParameter(rowTwo, "$this$gone");
-                                                                                                                                                    rowTwo.setVisibility(8);
+                                                                                                                                                    rowTwo.setVisibility(View.GONE);
                                                                                                                                                 }
                                                                                                                                                 SettingsBinding toggles = this.binding;
                                                                                                                                                 if (toggles != null) {

@@ -49,7 +49,7 @@ public final class SettingsRowClickListener implements View.OnClickListener {
             Uri uri = Uri.parse(StringDecoder.decode(-44760578749680L) + activity.getPackageName());
             Intrinsics.checkNotNullExpressionValue(uri, StringDecoder.decode(-44850773062896L));
             Intent intent = new Intent(StringDecoder.decode(-45069816394992L), uri);
-            intent.addFlags(1208483840);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_NEW_DOCUMENT | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
             try {
                activity.startActivity(intent);
