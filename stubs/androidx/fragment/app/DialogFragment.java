@@ -1,4 +1,4 @@
-// Stand-in for the AndroidX DialogFragment: show shows the fragment's view in a framework dialog.
+// Stand-in for the AndroidX DialogFragment: show() puts the fragment's view in a framework dialog.
 package androidx.fragment.app;
 
 import android.app.Dialog;
